@@ -1,0 +1,21 @@
+package com.renbetor.test.demo;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class CardTouchListener implements View.OnTouchListener {
+    final PassengerAuthenticationActivity activity;
+
+    CardTouchListener(PassengerAuthenticationActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Any touch hides pickDialog. Returning false lets the view still handle the event.
+     */
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        activity.pickDialog.hide();
+        return false;
+    }
+}

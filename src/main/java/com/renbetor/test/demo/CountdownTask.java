@@ -1,0 +1,14 @@
+package com.renbetor.test.demo;
+
+import java.util.TimerTask;
+
+class CountdownTask extends TimerTask {
+    final RegisterActivity activity;
+
+    CountdownTask(RegisterActivity a) {activity = a;}
+
+    @Override
+    public void run() {
+        activity.handler.sendEmptyMessage(0);
+    }
+}

@@ -1,0 +1,54 @@
+package com.renbetor.test.demo;
+
+import android.view.View;
+
+import org.xutils.common.Callback;
+
+class DriverFinishedWayDeleteCallback implements Callback.CommonCallback<String> {
+
+    final DriverFinishedWayActivity activity;
+
+    /**
+     * The index is fixed when the request is made and must still point at the same item in both
+     * lists when the response arrives.
+     */
+    final int position;
+
+    DriverFinishedWayDeleteCallback(DriverFinishedWayActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    public void onDeleteSuccess(String result) {
+        // The list view and the data list are trimmed at the same index so they stay aligned.
+        activity.swipeListHelper.removeItem(position);
+        activity.finishedOrders.remove(position);
+        // The empty view is shown only once the last order is gone; nothing here hides it again.
+        if (activity.finishedOrders.size() == 0) {
+            activity.binding.emptyView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onSuccess(String result) {
+        onDeleteSuccess(result);
+    }
+
+    /**
+     * Errors are only printed, and the item stays in both lists.
+     */
+    @Override
+    public void onError(Throwable ex, boolean isOnCallback) {
+        System.out.println(ex);
+    }
+
+    @Override
+    public void onCancelled(Callback.CancelledException cex) {
+
+    }
+
+    @Override
+    public void onFinished() {
+
+    }
+}

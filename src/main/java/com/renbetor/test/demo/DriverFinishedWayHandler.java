@@ -1,0 +1,26 @@
+package com.renbetor.test.demo;
+
+import android.os.Handler;
+import android.os.Message;
+
+import java.util.List;
+
+class DriverFinishedWayHandler extends Handler {
+
+    final DriverFinishedWayActivity activity;
+
+    DriverFinishedWayHandler(DriverFinishedWayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        super.handleMessage(msg);
+        // Message 0 resets the list by passing null data; other codes reach only the base class.
+        switch (msg.what) {
+            case 0:
+                activity.swipeListHelper.setData((List) null);
+                break;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.renbetor.test.demo;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.screen.adapter.ContextProvider;
+import com.renbetor.test.demo.bean.ListSwipeBaseViewHolder;
+import com.renbetor.test.demo.swipe.SwipeHandler;
+
+class DriverFinishedWayListCallback extends SwipeHandler {
+    final DriverFinishedWayActivity activity;
+
+    DriverFinishedWayListCallback(DriverFinishedWayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public ListSwipeBaseViewHolder createViewHolder() {
+        // Hands the activity's current labels to the new holder. The pairing must mirror
+        // setViewHolder so each label returns to the same view.
+        activity.listAdapter = new  DriverFinishedWayViewHolder(activity);
+        activity.listAdapter.tvStartDate = activity.firstLabel;
+        activity.listAdapter.tvRideCount = activity.fourthLabel;
+        activity.listAdapter.tvEndPlace = activity.thirdLabel;
+        activity.listAdapter.tvStartPlace = activity.secondLabel;
+        return activity.listAdapter;
+    }
+
+    /**
+     * position must be a valid index into finishedOrders, or get throws.
+     */
+    @Override
+    public void bindItem(int position){
+        super.bindItem(position);
+        activity.firstLabel.setText(activity.finishedOrders.get(position).getStartPlace());
+        activity.secondLabel.setText(activity.finishedOrders.get(position).getEndPlace());
+        activity.thirdLabel.setText(activity.finishedOrders.get(position).getStartDate());
+        // The ride count is shown after a fixed caption.
+        activity.fourthLabel.setText("本次接单数"+activity.finishedOrders.get(position).getRideCount());
+
+    }
+    @Override
+    public void bindBinding(ViewDataBinding binding){
+      ((ListItemDriverFinishedWayBinding)binding).setDriverInfo(ContextProvider.getDriverItemModel());
+      ((ListItemDriverFinishedWayBinding)binding).setDriverItem(activity.presenter);
+    }
+
+    @Override
+    public void onItemDelete(View mView,int position) {
+        super.onItemDelete(mView,position);
+        System.out.println("删除点击");
+        // The base handling runs first, then the activity deletes the order.
+        activity.deleteIndent(position);
+    }
+
+    @Override
+    public void setViewHolder(ListSwipeBaseViewHolder viewHolder){
+        super.setViewHolder(viewHolder);
+        // Takes the holder's views back in the pairing set by createViewHolder.
+        activity.firstLabel= ((DriverFinishedWayViewHolder)viewHolder).tvStartDate;
+        activity.secondLabel = ((DriverFinishedWayViewHolder)viewHolder).tvStartPlace;
+        activity.thirdLabel = ((DriverFinishedWayViewHolder)viewHolder).tvEndPlace;
+        activity.fourthLabel = ((DriverFinishedWayViewHolder)viewHolder).tvRideCount;
+
+    }
+    @Override
+    public void findViews(ViewDataBinding binding){
+        // The labels come from the row's binding root. An id missing from the layout leaves a
+        // label null, and setText then throws.
+        activity.firstLabel = (TextView) binding.getRoot().findViewById(R.id.tv_from);
+        activity.secondLabel = (TextView) binding.getRoot().findViewById(R.id.tv_to);
+        activity.thirdLabel = (TextView) binding.getRoot().findViewById(R.id.tv_time);
+        activity.fourthLabel = (TextView) binding.getRoot().findViewById(R.id.tv_person);
+    }
+}

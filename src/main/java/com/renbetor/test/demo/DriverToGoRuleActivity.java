@@ -1,0 +1,22 @@
+package com.renbetor.test.demo;
+
+import android.databinding.DataBindingUtil;
+
+import cn.a.a.a;
+
+public class DriverToGoRuleActivity extends BaseActivity {
+
+
+    @Override
+    public void initialize2() {
+        binding= DataBindingUtil.setContentView(this,R.layout.activity_driver_togo_rule);
+        binding.setDimens(a.a());
+        presenter=new DriverToGoRuleClickHandler(this);
+        binding.setHandler(presenter);
+        binding.wvContent.getSettings().setJavaScriptEnabled(true);
+        binding.wvContent.loadUrl("file:///android_asset/driver_togo_rule.html");
+    }
+
+    private DriverToGoRuleClickHandler presenter;
+    private ActivityDriverToGoRuleBinding binding;
+}

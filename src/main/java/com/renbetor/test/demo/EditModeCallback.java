@@ -1,0 +1,44 @@
+package com.renbetor.test.demo;
+
+import org.xutils.common.Callback;
+
+class EditModeCallback implements Callback.CommonCallback {
+    final MessageCenterActivity activity;
+
+    EditModeCallback(MessageCenterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        onEditSuccess((String) result);
+    }
+
+    @Override
+    public void onError(Throwable ex, boolean isOnCallback) {
+        System.out.println(ex);
+    }
+
+    @Override
+    public void onCancelled(Callback.CancelledException cex) {
+
+    }
+
+    @Override
+    public void onFinished() {
+
+    }
+
+    /**
+     * On success this leaves edit mode: it resets the list, restores the edit label, switches edit
+     * mode off, and queues a refresh.
+     */
+    public void onEditSuccess(String result) {
+        System.out.println(result);
+        activity.messageListView.reset();
+        activity.activityBinding.tvEdit.setText("编辑");
+        activity.messageListView.setEditMode(false);
+        // After 200 ms the handler receives what 0 and passes null to setData.
+        activity.handler.sendEmptyMessageDelayed(0, 200);
+    }
+}

@@ -1,0 +1,4 @@
+package com.renbetor.test.demo;
+
+public final class Holder {
+}

@@ -1,0 +1,31 @@
+package com.renbetor.test.demo;
+
+import com.renbetor.test.demo.view.KeyCallback;
+
+class KeyListener implements KeyCallback {
+    final DriverAuthenticationActivity activity;
+
+    KeyListener(DriverAuthenticationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAction(int code) {
+        // Only code -3 is handled. With the ID card field focused it validates that field;
+        // otherwise it hides the keyboard if shown.
+        switch (code) {
+            case -3:
+                if (activity.binding.getRoot().findFocus() == activity.binding.idCardInput) {
+                    System.out.println("idcard");
+                    activity.verifyIDCard(activity, activity.binding.idCardInput);
+                } else {
+                    if(activity.inputTracker.isKeyboardShown()){
+                        activity.inputTracker.hideKeyboard();
+                    }
+                    System.out.println("other");
+                }
+
+                break;
+        }
+    }
+}

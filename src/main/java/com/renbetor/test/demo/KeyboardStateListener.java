@@ -1,0 +1,33 @@
+package com.renbetor.test.demo;
+
+import com.renbetor.test.demo.view.KeyCallback;
+
+class KeyboardStateListener implements KeyCallback {
+    final PassengerAuthenticationActivity activity;
+
+    KeyboardStateListener(PassengerAuthenticationActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only key code -3 is handled. With etIdCard focused it hides the keyboard; otherwise it
+     * dismisses pickDialog if it is showing.
+     */
+    @Override
+    public void onKey(int primaryCode) {
+        switch (primaryCode) {
+            case -3:
+                if (activity.authBinding.getRoot().findFocus() == activity.authBinding.etIdCard) {
+                    System.out.println("idcard");
+                    activity.hideKeyboard(activity, activity.authBinding.etIdCard);
+
+                } else {
+                    if (activity.pickDialog.isShowing()) {
+                        activity.pickDialog.dismiss();
+                    }
+                    System.out.println("other");
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,311 @@
+package com.renbetor.test.demo;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import cn.screen.adapt.DriverItemModel;
+
+import com.renbetor.test.demo.MVPActivity.PassengerSearchWay.ClickHandlers;
+
+/**
+ * Binding for list_item_myway_uncheck. Its view indexes, dirty masks, scale factors and
+ * setVariable ids match the driver item binding exactly, so sizes follow the item's screen width
+ * the same way.
+ */
+public class ListItemMywayUncheckBinding extends ViewDataBinding {
+    
+    private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    // views
+    private final LinearLayout containerMid;
+    private final LinearLayout containerOne;
+    private final LinearLayout containerSix;
+    private final LinearLayout containerThree;
+    private final LinearLayout containerTwo;
+    private final TextView textOne;
+    // variables
+    private DriverItemModel mItem;
+
+    /**
+     * Bit 0 marks a new item and bit 3 marks invalidateAll. The start value of -1L covers both, so
+     * the first pass applies every size even without an item.
+     */
+    private long mDirtyFlags = -1L;
+    private final LinearLayout containerFive;
+    private final LinearLayout containerFour;
+    public final ImageView iconImage;
+    private final ImageView iconOne;
+    private final ImageView iconThree;
+    private final ImageView iconFive;
+    public final TextView textEight;
+    public final TextView textEleven;
+    public final TextView textNine;
+    public final TextView textSeven;
+    public final TextView textTen;
+    public final TextView titleText;
+    private final TextView textTwo;
+    private final TextView textThree;
+
+    public ListItemMywayUncheckBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // Twenty view slots. Indexes below must stay under 20 and match the widget type cast at
+        // each index.
+        final Object[] bindings = mapBindings(bindingComponent, root, 20, sIncludedLayouts, sViewsWithIds);
+        this.containerFive = (LinearLayout) bindings[5];
+        this.containerFive.setTag(null);
+        this.containerFour = (LinearLayout) bindings[2];
+        this.containerFour.setTag(null);
+        this.containerMid = (LinearLayout) bindings[1];
+        this.containerMid.setTag(null);
+        this.containerOne = (LinearLayout) bindings[12];
+        this.containerOne.setTag(null);
+        this.containerSix = (LinearLayout) bindings[8];
+        this.containerSix.setTag(null);
+        this.containerThree = (LinearLayout) bindings[15];
+        this.containerThree.setTag(null);
+        this.containerTwo = (LinearLayout) bindings[0];
+        this.containerTwo.setTag(null);
+        this.iconImage = (ImageView) bindings[3];
+        this.iconImage.setTag(null);
+        this.iconOne = (ImageView) bindings[11];
+        this.iconOne.setTag(null);
+        this.iconThree = (ImageView) bindings[17];
+        this.iconThree.setTag(null);
+        this.iconFive = (ImageView) bindings[6];
+        this.iconFive.setTag(null);
+        this.textEight = (TextView) bindings[0x4];
+        this.textEight.setTag(null);
+        this.textEleven = (TextView) bindings[0xd];
+        this.textEleven.setTag(null);
+        this.textNine = (TextView) bindings[0x12];
+        this.textNine.setTag(null);
+        this.textSeven = (TextView) bindings[0x9];
+        this.textSeven.setTag(null);
+        this.textTen = (TextView) bindings[0x7];
+        this.textTen.setTag(null);
+        this.titleText = (TextView) bindings[0x13];
+        this.titleText.setTag(null);
+        this.textTwo = (TextView) bindings[0xe];
+        this.textTwo.setTag(null);
+        this.textThree = (TextView) bindings[0x10];
+        this.textThree.setTag(null);
+        this.textOne = (TextView) bindings[0xa];
+        this.textOne.setTag(null);
+        setRootTag(root);
+        // If the first pass runs before setItem, the item is null and every size is applied as 0.
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Read and clear happen under one lock. A concurrent setItem is then either taken into
+        // this pass or left flagged for the next.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        DriverItemModel item = mItem;
+        int itemScreenWidth = 0;
+        int itemScreenWidth50 = 0;
+        int itemScreenWidth120 = 0;
+        int itemScreenWidth60 = 0;
+        int itemScreenWidth30 = 0;
+        int itemScreenWidth32 = 0;
+        int itemScreenWidth40 = 0;
+        int itemScreenWidth150 = 0;
+        int itemScreenWidth45 = 0;
+        int itemScreenWidth15 = 0;
+        int itemScreenWidth10 = 0;
+        int itemScreenWidth5 = 0;
+        int itemScreenWidth18 = 0;
+        int itemScreenWidth25 = 0;
+        int itemScreenWidth70 = 0;
+        int itemScreenWidth100 = 0;
+        int itemScreenWidth80 = 0;
+        int itemScreenWidth200 = 0;
+        int itemScreenWidth50Div640 = 0;
+        int itemScreenWidth120Div640 = 0;
+        int itemScreenWidth60Div640 = 0;
+        int itemScreenWidth30Div640 = 0;
+        int itemScreenWidth32Div640 = 0;
+        int itemScreenWidth40Div640 = 0;
+        int itemScreenWidth150Div640 = 0;
+        int itemScreenWidth45Div640 = 0;
+        int itemScreenWidth15Div640 = 0;
+        int itemScreenWidth10Div640 = 0;
+        int itemScreenWidth5Div640 = 0;
+        int itemScreenWidth18Div640 = 0;
+        int itemScreenWidth25Div640 = 0;
+        int itemScreenWidth70Div640 = 0;
+        int itemScreenWidth100Div640 = 0;
+        int itemScreenWidth80Div640 = 0;
+        int itemScreenWidth200Div640 = 0;
+
+        // Mask 0x9 is bit 0 (setItem) plus bit 3 (invalidateAll). Without either bit, nothing is
+        // recomputed.
+        if ((dirtyFlags & 0x9L) != 0) {
+
+
+                // A null item keeps the width at 0, and all derived sizes become 0.
+                if (item != null) {
+                    // read item.getScreenWidth()
+                    itemScreenWidth = item.getScreenWidth();
+                }
+                // The product is taken before the division by 640 to avoid losing the fraction
+                // early. At width 1080, 1080*120/640 = 202. The width*200 product stays within int
+                // range only up to about 10.7 million.
+                itemScreenWidth50 = (itemScreenWidth) * (50);
+                itemScreenWidth120 = (itemScreenWidth) * (120);
+                itemScreenWidth60 = (itemScreenWidth) * (60);
+                itemScreenWidth30 = (itemScreenWidth) * (30);
+                itemScreenWidth32 = (itemScreenWidth) * (32);
+                itemScreenWidth40 = (itemScreenWidth) * (40);
+                itemScreenWidth150 = (itemScreenWidth) * (150);
+                itemScreenWidth45 = (itemScreenWidth) * (45);
+                itemScreenWidth15 = (itemScreenWidth) * (15);
+                itemScreenWidth10 = (itemScreenWidth) * (10);
+                itemScreenWidth5 = (itemScreenWidth) * (5);
+                itemScreenWidth18 = (itemScreenWidth) * (18);
+                itemScreenWidth25 = (itemScreenWidth) * (25);
+                itemScreenWidth70 = (itemScreenWidth) * (70);
+                itemScreenWidth100 = (itemScreenWidth) * (100);
+                itemScreenWidth80 = (itemScreenWidth) * (80);
+                itemScreenWidth200 = (itemScreenWidth) * (200);
+
+
+                // sizes are given for a layout 640 wide and scaled to the screen width
+                itemScreenWidth50Div640 = (itemScreenWidth50) / (640);
+                // Division truncates toward zero, e.g. 1080*45/640 = 75 rather than 75.9. Widths
+                // under 128 turn the 5/640 size into 0.
+                itemScreenWidth120Div640 = (itemScreenWidth120) / (640);
+                itemScreenWidth60Div640 = (itemScreenWidth60) / (640);
+                itemScreenWidth30Div640 = (itemScreenWidth30) / (640);
+                itemScreenWidth32Div640 = (itemScreenWidth32) / (640);
+                itemScreenWidth40Div640 = (itemScreenWidth40) / (640);
+                itemScreenWidth150Div640 = (itemScreenWidth150) / (640);
+                itemScreenWidth45Div640 = (itemScreenWidth45) / (640);
+                itemScreenWidth15Div640 = (itemScreenWidth15) / (640);
+                itemScreenWidth10Div640 = (itemScreenWidth10) / (640);
+                itemScreenWidth5Div640 = (itemScreenWidth5) / (640);
+                itemScreenWidth18Div640 = (itemScreenWidth18) / (640);
+                itemScreenWidth25Div640 = (itemScreenWidth25) / (640);
+                itemScreenWidth70Div640 = (itemScreenWidth70) / (640);
+                itemScreenWidth100Div640 = (itemScreenWidth100) / (640);
+                itemScreenWidth80Div640 = (itemScreenWidth80) / (640);
+                itemScreenWidth200Div640 = (itemScreenWidth200) / (640);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x9L) != 0) {
+
+
+                // At width 1080 the title text size is 50 (1080*30/640 = 50.6), its height is 84
+                // and its width is 253.
+                com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.titleText, itemScreenWidth30Div640);
+                cn.screen.adapt.BindingAdapters.setHeight(this.titleText, itemScreenWidth50Div640);
+                cn.screen.adapt.BindingAdapters.setWidth(this.titleText, itemScreenWidth150Div640);
+                cn.screen.adapt.BindingAdapters.setHeight(this.iconImage, itemScreenWidth120Div640);
+                cn.screen.adapt.BindingAdapters.setMarginBottom(this.iconImage, itemScreenWidth10Div640);
+                cn.screen.adapt.BindingAdapters.setWidth(this.iconImage, itemScreenWidth120Div640);
+                cn.screen.adapt.BindingAdapters.setPaddingLeft(this.containerMid, itemScreenWidth45Div640);
+                cn.screen.adapt.BindingAdapters.setPaddingRight(this.containerMid, itemScreenWidth15Div640);
+                com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textOne, itemScreenWidth15Div640);
+                cn.screen.adapt.BindingAdapters.setHeight(this.textOne, itemScreenWidth40Div640);
+                cn.screen.adapt.BindingAdapters.setHeight(this.iconOne, itemScreenWidth70Div640);
+                cn.screen.adapt.BindingAdapters.setWidth(this.iconOne, itemScreenWidth200Div640);
+                cn.screen.adapt.BindingAdapters.setHeight(this.containerOne, itemScreenWidth80Div640);
+                cn.screen.adapt.BindingAdapters.setWidth(this.containerOne, itemScreenWidth70Div640);
+                com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textTwo, itemScreenWidth15Div640);
+                cn.screen.adapt.BindingAdapters.setHeight(this.textTwo, itemScreenWidth40Div640);
+                cn.screen.adapt.BindingAdapters.setHeight(this.containerThree, itemScreenWidth60Div640);
+                com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textThree, itemScreenWidth18Div640);
+                cn.screen.adapt.BindingAdapters.setHeight(this.textThree, itemScreenWidth40Div640);
+                cn.screen.adapt.BindingAdapters.setWidth(this.textThree, itemScreenWidth100Div640);
+                cn.screen.adapt.BindingAdapters.setMinWidth(this.iconThree, itemScreenWidth5Div640);
+                android.databinding.adapters.ViewBindingAdapter.setPadding(this.iconThree, itemScreenWidth5Div640);
+                cn.screen.adapt.BindingAdapters.setWidth(this.iconThree, itemScreenWidth40Div640);
+                cn.screen.adapt.BindingAdapters.setMarginTop(this.containerFour, itemScreenWidth45Div640);
+                cn.screen.adapt.BindingAdapters.setHeight(this.containerFive, itemScreenWidth45Div640);
+                android.databinding.adapters.ViewBindingAdapter.setPadding(this.iconFive, itemScreenWidth5Div640);
+                cn.screen.adapt.BindingAdapters.setHeight(this.iconFive, itemScreenWidth40Div640);
+                cn.screen.adapt.BindingAdapters.setWidth(this.iconFive, itemScreenWidth40Div640);
+                cn.screen.adapt.BindingAdapters.setHeight(this.containerSix, itemScreenWidth80Div640);
+                cn.screen.adapt.BindingAdapters.setWidth(this.containerSix, itemScreenWidth70Div640);
+                com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textSeven, itemScreenWidth32Div640);
+                cn.screen.adapt.BindingAdapters.setHeight(this.textSeven, itemScreenWidth40Div640);
+                com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textEight, itemScreenWidth25Div640);
+                cn.screen.adapt.BindingAdapters.setHeight(this.textEight, itemScreenWidth50Div640);
+                com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textNine, itemScreenWidth25Div640);
+                cn.screen.adapt.BindingAdapters.setWidth(this.textNine, itemScreenWidth150Div640);
+                com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textTen, itemScreenWidth25Div640);
+                com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textEleven, itemScreenWidth32Div640);
+                cn.screen.adapt.BindingAdapters.setHeight(this.textEleven, itemScreenWidth40Div640);
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only bit 3 is raised. It falls inside the 0x9 mask, so a full recompute follows
+                // without an item change.
+                mDirtyFlags = 8;
+        }
+        requestRebind();
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    /**
+     * Storing the item before setting bit 0 ensures the pass that clears the bit reads this item.
+     */
+    public void setItem(DriverItemModel Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        // Notifies listeners of id 1 first, then requests the rebind.
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+    public void setPresenter( ClickHandlers Presenter) {
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Ids 1, 2 and 4 return true, but only id 1 is stored. Any other id returns false.
+        boolean variableSet = true;
+        switch(variableId) {
+            case 1 :
+                setItem((DriverItemModel) variable);
+                break;
+            case 2 :
+            case 4 :
+                break;
+            default :
+                variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public static ListItemMywayUncheckBinding bind(View view, DataBindingComponent bindingComponent) {
+        // The constructor clears the tags of the mapped views, so this check must come first.
+        // Binding the same view a second time fails it.
+        if (!"layout/list_item_myway_uncheck_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ListItemMywayUncheckBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,47 @@
+package com.renbetor.test.demo.MVPActivity.DriverSearchWay;
+
+import com.google.gson.Gson;
+import com.renbetor.test.demo.bean.driver.PassengerOderResult;
+import com.renbetor.test.demo.http.HttpCallback;
+
+import java.util.List;
+
+class PassengerIndentCallback implements HttpCallback {
+
+    final SearchWayPresenter presenter;
+    final boolean refresh;
+
+    PassengerIndentCallback(SearchWayPresenter presenter, boolean refresh) {
+        this.presenter = presenter;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        String json = (String) result;
+        if (result == null) {
+            presenter.view.stopRefreshing();
+            presenter.view.showEmptyView();
+        } else {
+            System.out.println(json);
+            List<PassengerOderResult> oderResults = new Gson().fromJson(json, new PassengerOrderListType(this).getType());
+            if (oderResults.size() == 0) {
+                presenter.view.stopRefreshing();
+                presenter.view.showEmptyView();
+                presenter.view.showSearchResults(oderResults, refresh);
+            } else {
+                presenter.view.stopRefreshing();
+                presenter.view.hideEmptyView();
+                presenter.view.showSearchResults(oderResults, refresh);
+            }
+
+        }
+    }
+
+    @Override
+    public void onFailure(String msg, Exception exception) {
+        presenter.view.stopRefreshing();
+        presenter.view.onNetworkError();
+        presenter.view.showToast(msg);
+    }
+}

@@ -1,0 +1,26 @@
+package com.renbetor.test.demo;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.renbetor.test.demo.popup.InvitePopup;
+
+class MsgCenterItemClickListener implements AdapterView.OnItemClickListener{
+
+    final MsgCenterActivity activity;
+
+    MsgCenterItemClickListener(MsgCenterActivity mMsgCenterActivity) {
+        activity = mMsgCenterActivity;
+    }
+
+    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
+    {
+        // The popup is created on the first item tap and reused afterwards. The delayed callback
+        // is scheduled before the popup shows.
+        if(activity.msgHelper == null)
+            activity.msgHelper = new InvitePopup(activity);
+        
+        activity.scheduleDelayedCallback();
+        activity.msgHelper.show();
+    }
+}

@@ -1,0 +1,24 @@
+package com.renbetor.test.demo;
+
+import com.renbetor.test.demo.view.DismissCallback;
+
+/**
+ * Pull-to-refresh listener for lvOut; a refresh is handed to the activity's
+ * scheduleDelayedCallback.
+ */
+class OutListRefreshListener implements DismissCallback {
+
+    final DriverWalletActivity activity;
+
+    OutListRefreshListener(final DriverWalletActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    // 刷新事件
+    @Override
+    public void onDismissed() {
+        System.out.println("lvOut onRefresh");
+        activity.scheduleDelayedCallback();
+    }
+}

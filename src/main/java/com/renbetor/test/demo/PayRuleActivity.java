@@ -1,0 +1,24 @@
+package com.renbetor.test.demo;
+
+import android.databinding.DataBindingUtil;
+import android.webkit.WebSettings;
+
+import cn.common.provider.ContextProvider;
+
+public class PayRuleActivity extends BaseActivity {
+
+    private PayRuleActivityBinding binding;
+    private PayRuleClickHandler handler;
+
+    @Override
+    public void initialize2() {
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_pay_rule);
+        binding.setSizeInfo(ContextProvider.getInstance());
+        handler = new PayRuleClickHandler(this);
+        binding.setPresenter(handler);
+        WebSettings webSettings = binding.webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        binding.webView.loadUrl("file:///android_asset/pay_rule.html");
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.renbetor.test.demo;
+
+import android.databinding.DataBindingUtil;
+import android.webkit.WebSettings;
+
+import cn.common.provider.ContextProvider;
+
+/**
+ * 隐私条款
+ */
+public class PrivateRuleActivity extends BaseActivity {
+
+    private PrivateRuleActivityBinding binding;
+    private PrivateRuleClickHandler handler;
+
+    @Override
+    public void initialize2() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_private_rule);
+        binding.setSizeInfo(ContextProvider.getInstance());
+        handler = new PrivateRuleClickHandler(this);
+        binding.setHandler(handler);
+        WebSettings webSettings = binding.webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        binding.webView.loadUrl("file:///android_asset/private_rule.html");
+    }
+
+}

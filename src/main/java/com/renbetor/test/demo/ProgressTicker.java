@@ -1,0 +1,35 @@
+package com.renbetor.test.demo;
+
+class ProgressTicker implements Runnable {
+
+    final BaseActivity activity;
+
+    ProgressTicker(BaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // errorCode serves as a progress counter: each run adds one, then either reschedules or
+        // dismisses the dialog.
+        activity.errorCode++;
+        if (activity.errorCode <= 110) {
+            // Any value from 91 to 99 is pulled back to 90, so progress stalls at 90 until
+            // something else raises the counter to 100 or more.
+            if (activity.errorCode > 90 && activity.errorCode < 100) {
+                activity.errorCode = 90;
+            }
+            // The displayed value is capped at 100. From 100 to 110 it shows the title instead of
+            // the subtitle, which gives about ten more ticks before dismissal.
+            activity.progressDialog.setProgress(activity.errorCode >= 100 ? 100 : activity.errorCode)
+                    .setMessage(activity.errorCode >= 100 ? activity.title : activity.subtitle);
+            activity.scheduleDelayedCallback();
+        } else {
+            if (activity.progressDialog.isShowing()) {
+                activity.progressDialog.dismiss();
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.renbetor.test.demo;
+
+import android.databinding.DataBindingUtil;
+import android.webkit.WebSettings;
+
+import cn.common.provider.ContextProvider;
+
+/**
+ * 条款的详细信息
+ */
+public class ProvisionActivity extends BaseActivity {
+    private ProvisionActivityBinding binding;
+    private ProvisionClickHandler handler;
+
+    @Override
+    public void initialize2() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_provision);
+        binding.setSizeInfo(ContextProvider.getInstance());
+        handler = new ProvisionClickHandler(this);
+        binding.setHandler(handler);
+        WebSettings webSettings = binding.webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        binding.webView.loadUrl("file:///android_asset/index.html");
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.renbetor.test.demo;
+
+import android.view.View;
+
+/**
+ * Handles clicks for the provision screen.
+ */
+class ProvisionClickHandler {
+    final ProvisionActivity activity;
+
+    ProvisionClickHandler(ProvisionActivity activity) {
+        this.activity = activity;
+    }
+
+    public void handleClick(View view) {
+        switch (view.getId()) {
+            // Only bt_back finishes the activity; clicks from other ids are ignored.
+            case R.id.bt_back:
+                activity.finish();
+                break;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.renbetor.test.demo;
+
+import com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener;
+
+import com.renbetor.test.demo.binding.AddressMatcher;
+
+class PublishWayOptionsListener implements OnOptionsSelectListener {
+    final PublishWayActivity activity;
+
+    PublishWayOptionsListener(PublishWayActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Applies a picker choice to the start or end address and recomputes the price; options3 is
+     * ignored.
+     */
+    @Override
+    public void onOptionsSelect(int options1, int option2, int options3) {
+        //返回的分别是三个级别的选中位置
+        if (activity.pickerTarget == 0) {
+            // Picking a start clears the typed start address and resets the end selection to 0,0,
+            // because the end list depends on the start.
+            activity.binding.etStartAddress.setText("");
+            activity.startSelection.x = options1;
+            activity.startSelection.y = option2;
+            activity.endSelection.x = 0;
+            activity.endSelection.y = 0;
+            String servingName = activity.startCities.get(options1);
+            // Either of these two start names switches the end to region 0 with its default city
+            // and area. Any other start uses region 1.
+            if (servingName.equals("成都市") || servingName.equals("成都双流机场")) {
+                activity.binding.tvEndCity.setText("绵阳市");
+                activity.binding.tvEndArea.setText("涪城区");
+                activity.endRegion = 0;
+            } else {
+                activity.binding.tvEndCity.setText("成都市");
+                activity.binding.tvEndArea.setText("武侯区");
+                activity.endRegion = 1;
+            }
+            activity.binding.tvStartCity.setText(activity.startCities.get(options1));
+            activity.binding.tvStartArea.setText(activity.startDistricts.get(options1).get(option2));
+        } else {
+            activity.endSelection.x = options1;
+            activity.endSelection.y = option2;
+            // An endRegion other than 0 or 1 leaves the end text unchanged.
+            if (activity.endRegion == 0) {
+                activity.binding.tvEndCity.setText(activity.mianyangCities.get(options1));
+                activity.binding.tvEndArea.setText(activity.mianyangDistricts.get(options1).get(option2));
+            } else if (activity.endRegion == 1) {
+                activity.binding.tvEndCity.setText(activity.chengduCities.get(options1));
+                activity.binding.tvEndArea.setText(activity.chengduDistricts.get(options1).get(option2));
+            }
+        }
+
+        // The price is looked up from the combined city and area texts. parseInt throws on a
+        // non-numeric result.
+        activity.basePrice = Integer.parseInt(AddressMatcher.matchPrice(activity.binding.tvStartCity.getText().toString() + activity.binding.tvStartArea.getText().toString(),
+                activity.binding.tvEndCity.getText().toString() + activity.binding.tvEndArea.getText().toString(), activity.priceData));
+
+        activity.binding.tvPrice.setText("" + activity.basePrice);
+        // Resetting the seek bar to node 0 keeps the shown price equal to basePrice.
+        activity.binding.nodeSeekBar.setCurrentNode(0);
+    }
+}

@@ -1,0 +1,19 @@
+package com.renbetor.test.demo;
+
+import android.databinding.DataBindingUtil;
+
+import cn.common.provider.ContextProvider;
+
+public class SuggestActivity extends BaseActivity {
+
+    private ActivitySuggestBinding binding;
+    private SuggestActivityRef activityRef;
+
+    @Override
+    public void initialize2() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_suggest);
+        binding.setShareData(ContextProvider.getInstance());
+        activityRef = new SuggestActivityRef(this);
+        binding.setPresenter(activityRef);
+    }
+}

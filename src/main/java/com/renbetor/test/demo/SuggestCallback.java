@@ -1,0 +1,50 @@
+package com.renbetor.test.demo;
+
+import com.renbetor.test.demo.binding.ToastUtil;
+
+import org.xutils.common.Callback;
+
+class SuggestCallback implements Callback.CommonCallback {
+    final ContactUsActivity activity;
+
+    SuggestCallback(ContactUsActivity contactUsActivity) {
+        this.activity = contactUsActivity;
+    }
+
+    /**
+     * "1" and "0" each show a toast; any other result is only printed.
+     */
+    public void showResult(String result) {
+        System.out.println(result);
+        if (result.equals("1")) {
+            ToastUtil.showLongToast("添加建议成功，我们会尽快解决");
+        } else if (result.equals("0")) {
+            ToastUtil.showLongToast("添加建议失败，请等待重试");
+        }
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        showResult((String) o);
+    }
+
+    @Override
+    public void onError(Throwable throwable, boolean b) {
+        System.out.println(throwable);
+        ToastUtil.showLongToast("添加投诉或建议失败");
+    }
+
+    @Override
+    public void onCancelled(Callback.CancelledException e) {
+
+    }
+
+    /**
+     * Re-enabling the button here instead of in onSuccess or onError covers both paths with a
+     * single call.
+     */
+    @Override
+    public void onFinished() {
+        activity.binding.btSuggest.setEnabled(true);
+    }
+}

@@ -1,0 +1,38 @@
+package com.renbetor.test.demo;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+/**
+ * Keeps btSuggest enabled only while etSuggest holds text.
+ */
+class SuggestTextWatcher implements TextWatcher {
+
+    final ContactUsActivity activity;
+
+    SuggestTextWatcher(ContactUsActivity contactUsActivity) {
+        this.activity = contactUsActivity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        System.out.println("_______before");
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        System.out.println("__________changed");
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        System.out.println("_______after");
+        // This reads etSuggest itself, not the editable passed in. Empty text disables the button.
+        if (TextUtils.isEmpty(activity.binding.etSuggest.getText().toString())) {
+            activity.binding.btSuggest.setEnabled(false);
+        } else {
+            activity.binding.btSuggest.setEnabled(true);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.renbetor.test.demo.binding;
+
+import com.google.gson.Gson;
+import com.renbetor.test.demo.bean.passenger.DriverOrderResult;
+
+import java.util.List;
+
+import org.xutils.common.Callback;
+
+class OrderListCallback implements Callback.CommonCallback {
+    final OrderApi owner;
+    final OrderResultListener callback;
+
+    OrderListCallback(OrderApi o, OrderResultListener c) {
+        owner = o;
+        callback = c;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        // The cast requires the request to deliver a String; any other result type throws
+        // ClassCastException.
+        parseOrderList((String) o);
+    }
+
+    @Override
+    public void onError(Throwable throwable, boolean b) {
+        // Errors are only printed, and the listener is not called on failure.
+        System.out.println(throwable);
+    }
+
+    @Override
+    public void onCancelled(Callback.CancelledException e) {
+
+    }
+
+    @Override
+    public void onFinished() {
+
+    }
+
+    /**
+     * A null response calls nothing. Otherwise the listener gets true and the first item whose
+     * type is 3 or more, or false and null when none matches.
+     */
+    public void parseOrderList(String response){
+        System.out.println("chengke获取到未完成单子全部信息");
+        System.out.println(response);
+        if (response != null) {
+            Gson gson = new Gson();
+            List<DriverOrderResult> resultList = gson.fromJson(response, new DriverOrderListType(this).getType());
+            boolean hasFinished = false;
+            DriverOrderResult finishedItem = null;
+            for (DriverOrderResult item : resultList) {
+                if(item.getType() >= 3){
+                    finishedItem = item;
+                    hasFinished = true;
+                    break;
+                }
+            }
+            callback.onResult(hasFinished,finishedItem);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.renbetor.test.demo.fragment;
+
+import com.renbetor.test.demo.bean.PriceVersionInfo;
+
+import java.io.File;
+
+import org.xutils.common.Callback;
+
+class AreaDataCallback implements Callback.CommonCallback {
+    final DriverWayToGoFragment fragment;
+    final PriceVersionInfo info;
+
+    AreaDataCallback(DriverWayToGoFragment fragment, PriceVersionInfo info) {
+        this.fragment = fragment;
+        this.info = info;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        File result = (File) o;
+        onAreaFileDownloaded(result);
+    }
+
+    public void onAreaFileDownloaded(File result) {
+        System.out.println("更新地区表");
+        fragment.downloadAreaData(info);
+    }
+
+    @Override
+    public void onError(Throwable throwable, boolean b) {
+
+    }
+
+    @Override
+    public void onCancelled(Callback.CancelledException e) {
+
+    }
+
+    @Override
+    public void onFinished() {
+
+    }
+}

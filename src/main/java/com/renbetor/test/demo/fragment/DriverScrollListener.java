@@ -1,0 +1,36 @@
+package com.renbetor.test.demo.fragment;
+
+import android.view.View;
+import android.widget.AbsListView;
+
+class DriverScrollListener implements AbsListView.OnScrollListener {
+    final DriverWayToGoFragment fragment;
+
+    DriverScrollListener(DriverWayToGoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+        if (fragment.pageCount == fragment.orderInfos.size()-1 && scrollState == 0 && !fragment.loading && !fragment.noMoreData) {
+            System.out.println("加载更多");
+            fragment.loading = true;
+            fragment.loadMoreOrders();
+        }
+
+        if (scrollState == 0) {
+            fragment.binding.floatingView.setVisibility(View.VISIBLE);
+        }
+
+    }
+
+    @Override
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+        fragment.pageCount = firstVisibleItem + visibleItemCount - 1;
+        if (fragment.binding.listView.getChildAt(0) == null || fragment.binding.listView.getChildAt(0).getTop() == 0) {
+            fragment.binding.floatingView.setVisibility(View.VISIBLE);
+        } else {
+            fragment.binding.floatingView.setVisibility(View.INVISIBLE);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.renbetor.test.demo.fragment;
+
+import com.google.gson.Gson;
+import com.renbetor.test.demo.http.HttpCallback;
+
+import java.util.List;
+
+class OrderListCallback implements HttpCallback {
+    final OrderModel model;
+    final boolean refresh;
+
+    OrderListCallback(OrderModel model, boolean refresh) {
+        this.model = model;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public void onData(Object data) {
+        if (data == null) {
+            model.callback.onEmpty();
+            model.callback.onLoadStart();
+        } else {
+            String json = (String) data;
+
+            System.out.println(json);
+            Gson gson = new Gson();
+            List orderInfos = gson.fromJson(json, new PassengerOrderListToken(this).getType());
+            if (orderInfos.size() == 0) {
+                model.callback.onEmpty();
+                model.callback.onLoadStart();
+                model.callback.onPageLoaded(orderInfos, refresh);
+            } else {
+                model.callback.onEmpty();
+                model.callback.onRefreshComplete();
+                model.callback.onPageLoaded(orderInfos, refresh);
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(String data, Exception e) {
+        System.out.println(data);
+        model.callback.onEmpty();
+        model.callback.onLoadFinish();
+    }
+}

@@ -1,0 +1,34 @@
+package com.renbetor.test.demo.fragment;
+
+import com.renbetor.test.demo.http.HttpClient;
+import com.renbetor.test.demo.http.HttpRequestFactory;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class OrderModel {
+    private final HttpClient httpClient;
+    LoadCallback callback;
+
+    public OrderModel(LoadCallback callback) {
+        this.callback = callback;
+        httpClient = new HttpClient(new HttpRequestFactory());
+    }
+
+    public void requestFindAll() {
+        Map paramsMap = new HashMap();
+        // Sends no parameters.
+        httpClient.request("http://www.rideshare.example/img/findAll.do", paramsMap, new StringResultCallback(this));
+    }
+
+    /**
+     * Page and size go as strings: page 2 with size 10 sends start="2" and pageSize="10".
+     * isRefresh is passed unchanged to onPageLoaded.
+     */
+    public void requestOrders(int page, int pageSize, final boolean isRefresh) {
+        Map paramsMap = new HashMap();
+        paramsMap.put("start", "" + page);
+        paramsMap.put("pageSize", "" + pageSize);
+        httpClient.request("http://www.rideshare.example/passenNeed/saveChooseIndent.do", paramsMap, new OrderListCallback(this, isRefresh));
+    }
+}

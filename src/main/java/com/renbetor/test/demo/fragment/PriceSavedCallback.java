@@ -1,0 +1,44 @@
+package com.renbetor.test.demo.fragment;
+
+import android.content.Intent;
+
+import com.renbetor.test.demo.PublishWayActivity;
+import com.renbetor.test.demo.binding.PreferenceUtil;
+
+import java.io.File;
+
+import org.xutils.common.Callback;
+
+class PriceSavedCallback implements Callback.CommonCallback {
+    final DriverWayToGoFragment fragment;
+
+    PriceSavedCallback(DriverWayToGoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        File result = (File) o;
+        onPriceFileDownloaded(result);
+    }
+
+    public void onPriceFileDownloaded(File result) {
+        PreferenceUtil.savePriceVersion(fragment.getActivity(), "price", fragment.pageIndex);
+        fragment.getActivity().startActivity(new Intent(fragment.getActivity(), PublishWayActivity.class));
+    }
+
+    @Override
+    public void onError(Throwable throwable, boolean b) {
+
+    }
+
+    @Override
+    public void onCancelled(Callback.CancelledException e) {
+
+    }
+
+    @Override
+    public void onFinished() {
+
+    }
+}

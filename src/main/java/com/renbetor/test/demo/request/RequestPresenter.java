@@ -1,0 +1,29 @@
+package com.renbetor.test.demo.request;
+
+import com.renbetor.test.demo.net.HttpRequestCallback;
+import com.renbetor.test.demo.view2.LoadingView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class RequestPresenter {
+    /**
+     * view is package-private so that ResponseHandler can call it directly.
+     */
+    LoadingView view;
+    private HttpRequestCallback http;
+
+    /**
+     * The response is delivered to a new ResponseHandler bound to this presenter.
+     */
+    public void fetchData() {
+        Map<String, String> map = new HashMap<>();
+        map.put("name", "张三丰");
+
+        http.request(
+                "http://www.rideshare.example/",
+                map,
+                new ResponseHandler(this));
+
+    }
+}
