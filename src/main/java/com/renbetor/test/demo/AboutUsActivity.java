@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 
-import cn.app.context.ContextProvider;
+import cn.screen.adapter.ContextProvider;
 
 import com.renbetor.test.demo.bean.base.User;
 import com.renbetor.test.demo.dao.impl.UserDaoImpl;

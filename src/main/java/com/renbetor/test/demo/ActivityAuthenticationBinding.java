@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.layout.adapter.BindingAdapters;
-import cn.layout.adapter.DriverItemModel;
+import cn.screen.adapter.BindingAdapters;
+import cn.screen.adapter.DriverItemModel;
 
 /**
  * Binds the nine views of the authentication layout: sizes come from the screen model and all
@@ -105,7 +105,7 @@ public class ActivityAuthenticationBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.layout.adapter.DriverItemModel screen = mScreen;
+        cn.screen.adapter.DriverItemModel screen = mScreen;
         com.renbetor.test.demo.AuthenticationClickHandler presenter = mPresenter;
         int screenWidth = 0;
         int screenHeight = 0;
@@ -225,7 +225,7 @@ public class ActivityAuthenticationBinding extends ViewDataBinding {
         // but changes nothing.
         switch (variableId) {
             case 1:
-                setScreen((cn.layout.adapter.DriverItemModel) variable);
+                setScreen((cn.screen.adapter.DriverItemModel) variable);
                 return true;
             case 2:
                 setPresenter((com.renbetor.test.demo.AuthenticationClickHandler) variable);

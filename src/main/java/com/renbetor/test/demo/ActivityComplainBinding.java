@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.ui.binding.DriverItemModel;
+import cn.screen.adapter.DriverItemModel;
 
 @SuppressWarnings("unchecked")
 public class ActivityComplainBinding extends ViewDataBinding  {

@@ -12,8 +12,8 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.layout.scale.BindingAdapters;
-import cn.layout.scale.DriverItemModel;
+import cn.screen.adapter.BindingAdapters;
+import cn.screen.adapter.DriverItemModel;
 import com.renbetor.test.demo.binding.ViewBindingAdapters;
 
 /**

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.renbetor.test.demo.binding.ViewBindingAdapters;
 
-import cn.a.a.c;
-import cn.a.a.d;
+import cn.screen.adapter.DriverItemModel;
+import cn.screen.adapter.BindingAdapters;
 
 /**
  * Binds the 39 views of this layout, sizes them from the view model's scale value and wires the
@@ -33,7 +33,7 @@ public class ActivityDriverPassengerInfoFirstBinding extends ViewDataBinding
         viewIdIndexes.put(R.id.ll_pet, 37);
         viewIdIndexes.put(R.id.ll_baggage, 38);
     }
-    private c viewModel;
+    private DriverItemModel viewModel;
     private FirstActivityClickHandler clickHandler;
     private FirstActivityClickListener clickListener;
     /**
@@ -213,7 +213,7 @@ public class ActivityDriverPassengerInfoFirstBinding extends ViewDataBinding
         switch (variableId)
         {
             case 1:
-                setViewModel((c) variable);
+                setViewModel((DriverItemModel) variable);
                 break;
             case 2:
                 setClickHandler((FirstActivityClickHandler) variable);
@@ -226,7 +226,7 @@ public class ActivityDriverPassengerInfoFirstBinding extends ViewDataBinding
         return variableSet;
     }
 
-    public void setViewModel(c viewModel)
+    public void setViewModel(DriverItemModel viewModel)
     {
         this.viewModel = viewModel;
         synchronized(this) {
@@ -268,7 +268,7 @@ public class ActivityDriverPassengerInfoFirstBinding extends ViewDataBinding
             this.dirtyFlags = 0;
         }
 
-        c viewModel                                     = this.viewModel;
+        DriverItemModel viewModel                                     = this.viewModel;
         FirstActivityClickHandler clickHandler          = this.clickHandler;
         // Stays null when there is no click handler, which removes the listeners below.
         FirstActivityClickListener viewModelGetHandler0 = null;
@@ -301,7 +301,7 @@ public class ActivityDriverPassengerInfoFirstBinding extends ViewDataBinding
         if ((0x9L & dirtyFlags) != 0)
         {
             // Design sizes are given for a 640 wide layout and scaled by the model's factor
-            final int scale = (viewModel != null) ? viewModel.a() : 0;
+            final int scale = (viewModel != null) ? viewModel.getScreenWidth() : 0;
 
             // Multiplying before dividing keeps precision, and integer division truncates. For
             // example, a scale of 1080 gives size88 = 95040 / 640 = 148. A null view model makes
@@ -360,93 +360,93 @@ public class ActivityDriverPassengerInfoFirstBinding extends ViewDataBinding
         if ((0x9L & dirtyFlags) != 0)
         {
             ViewBindingAdapter.setPadding(  ivAvatar,            size20);
-            d.b(                            ivAvatar,            size88);
-            d.p(                            ivAvatar,            size30);
-            d.a(                            ivAvatar,            size88);
-            d.l(                            tvTitle,             size5);
+            BindingAdapters.setHeight(                            ivAvatar,            size88);
+            BindingAdapters.setMarginRight(                            ivAvatar,            size30);
+            BindingAdapters.setWidth(                            ivAvatar,            size88);
+            BindingAdapters.setMarginLeft(                            tvTitle,             size5);
             ViewBindingAdapters.setTextSize(tvTitle,             size23);
-            d.b(                            tvTitle,             size150);
-            d.a(                            tvTitle,             size350);
-            d.l(                            ivArrowLeft,         size5);
-            d.b(                            ivArrowLeft,         size45);
-            d.a(                            ivArrowLeft,         size45);
-            d.l(                            ivArrowRight,        size5);
-            d.b(                            ivArrowRight,        size45);
-            d.a(                            ivArrowRight,        size45);
-            d.b(                            ivCar,               size160);
-            d.r(                            ivCar,               size35);
-            d.o(                            ivCar,               size70);
-            d.p(                            ivCar,               size35);
-            d.q(                            ivCar,               size35);
-            d.a(                            ivCar,               size160);
-            d.b(                            flContent,           size88);
-            d.n(                            llTopBar,            size10);
-            d.m(                            llTopBar,            size20);
-            d.b(                            llTopBar,            size50);
-            d.l(                            ivTopBarIcon,        size30);
-            d.b(                            ivTopBarIcon,        size45);
-            d.a(                            ivTopBarIcon,        size45);
-            d.n(                            llSecondRow,         size20);
-            d.m(                            llSecondRow,         size10);
-            d.b(                            llSecondRow,         size50);
-            d.l(                            ivSecondRowIcon,     size30);
-            d.b(                            ivSecondRowIcon,     size45);
-            d.a(                            ivSecondRowIcon,     size45);
-            d.m(                            llThirdRow,          size10);
-            d.c(                            llThirdRow,          size70);
-            d.d(                            llThirdRow,          size70);
-            d.n(                            llFourthRow,         size10);
-            d.m(                            llFourthRow,         size20);
-            d.b(                            llFourthRow,         size60);
-            d.l(                            ivFourthIcon,        size10);
+            BindingAdapters.setHeight(                            tvTitle,             size150);
+            BindingAdapters.setWidth(                            tvTitle,             size350);
+            BindingAdapters.setMarginLeft(                            ivArrowLeft,         size5);
+            BindingAdapters.setHeight(                            ivArrowLeft,         size45);
+            BindingAdapters.setWidth(                            ivArrowLeft,         size45);
+            BindingAdapters.setMarginLeft(                            ivArrowRight,        size5);
+            BindingAdapters.setHeight(                            ivArrowRight,        size45);
+            BindingAdapters.setWidth(                            ivArrowRight,        size45);
+            BindingAdapters.setHeight(                            ivCar,               size160);
+            BindingAdapters.setPaddingStart(                            ivCar,               size35);
+            BindingAdapters.setPaddingBottom(                            ivCar,               size70);
+            BindingAdapters.setMarginRight(                            ivCar,               size35);
+            BindingAdapters.setPaddingTop(                            ivCar,               size35);
+            BindingAdapters.setWidth(                            ivCar,               size160);
+            BindingAdapters.setHeight(                            flContent,           size88);
+            BindingAdapters.setMarginTop(                            llTopBar,            size10);
+            BindingAdapters.setMarginBottom(                            llTopBar,            size20);
+            BindingAdapters.setHeight(                            llTopBar,            size50);
+            BindingAdapters.setMarginLeft(                            ivTopBarIcon,        size30);
+            BindingAdapters.setHeight(                            ivTopBarIcon,        size45);
+            BindingAdapters.setWidth(                            ivTopBarIcon,        size45);
+            BindingAdapters.setMarginTop(                            llSecondRow,         size20);
+            BindingAdapters.setMarginBottom(                            llSecondRow,         size10);
+            BindingAdapters.setHeight(                            llSecondRow,         size50);
+            BindingAdapters.setMarginLeft(                            ivSecondRowIcon,     size30);
+            BindingAdapters.setHeight(                            ivSecondRowIcon,     size45);
+            BindingAdapters.setWidth(                            ivSecondRowIcon,     size45);
+            BindingAdapters.setMarginBottom(                            llThirdRow,          size10);
+            BindingAdapters.setPaddingLeft(                            llThirdRow,          size70);
+            BindingAdapters.setPaddingRight(                            llThirdRow,          size70);
+            BindingAdapters.setMarginTop(                            llFourthRow,         size10);
+            BindingAdapters.setMarginBottom(                            llFourthRow,         size20);
+            BindingAdapters.setHeight(                            llFourthRow,         size60);
+            BindingAdapters.setMarginLeft(                            ivFourthIcon,        size10);
             ViewBindingAdapter.setPadding(  ivFourthIcon,        size5);
-            d.b(                            ivFourthIcon,        size45);
-            d.a(                            ivFourthIcon,        size45);
-            d.l(                            tvFourthLabel,       size10);
+            BindingAdapters.setHeight(                            ivFourthIcon,        size45);
+            BindingAdapters.setWidth(                            ivFourthIcon,        size45);
+            BindingAdapters.setMarginLeft(                            tvFourthLabel,       size10);
             ViewBindingAdapters.setTextSize(tvFourthLabel,       size23);
-            d.a(                            tvFourthLabel,       size55);
+            BindingAdapters.setWidth(                            tvFourthLabel,       size55);
             ViewBindingAdapters.setTextSize(tvSmallLabel,        size36);
-            d.n(                            llFifthRow,          size10);
-            d.m(                            llFifthRow,          size10);
-            d.b(                            llFifthRow,          size60);
-            d.l(                            ivFifthIcon,         size10);
+            BindingAdapters.setMarginTop(                            llFifthRow,          size10);
+            BindingAdapters.setMarginBottom(                            llFifthRow,          size10);
+            BindingAdapters.setHeight(                            llFifthRow,          size60);
+            BindingAdapters.setMarginLeft(                            ivFifthIcon,         size10);
             ViewBindingAdapter.setPadding(  ivFifthIcon,         size5);
-            d.b(                            ivFifthIcon,         size45);
-            d.a(                            ivFifthIcon,         size45);
-            d.l(                            tvFifthLabel,        size10);
+            BindingAdapters.setHeight(                            ivFifthIcon,         size45);
+            BindingAdapters.setWidth(                            ivFifthIcon,         size45);
+            BindingAdapters.setMarginLeft(                            tvFifthLabel,        size10);
             ViewBindingAdapters.setTextSize(tvFifthLabel,        size23);
-            d.a(                            tvFifthLabel,        size55);
-            d.n(                            llSixthRow,          size10);
-            d.m(                            llSixthRow,          size10);
-            d.b(                            llSixthRow,          size55);
-            d.k(                            tvSixthLabel,        size55);
-            d.l(                            tvSixthLabel,        size10);
+            BindingAdapters.setWidth(                            tvFifthLabel,        size55);
+            BindingAdapters.setMarginTop(                            llSixthRow,          size10);
+            BindingAdapters.setMarginBottom(                            llSixthRow,          size10);
+            BindingAdapters.setHeight(                            llSixthRow,          size55);
+            BindingAdapters.setMinHeight(                            tvSixthLabel,        size55);
+            BindingAdapters.setMarginLeft(                            tvSixthLabel,        size10);
             ViewBindingAdapters.setTextSize(tvSixthLabel,        size23);
-            d.a(                            tvSixthLabel,        size55);
-            d.n(                            llSeventhRow,        size150);
-            d.m(                            llSeventhRow,        size10);
-            d.b(                            llSeventhRow,        size152);
-            d.k(                            tvSeventhLabel,      size55);
-            d.l(                            tvSeventhLabel,      size10);
+            BindingAdapters.setWidth(                            tvSixthLabel,        size55);
+            BindingAdapters.setMarginTop(                            llSeventhRow,        size150);
+            BindingAdapters.setMarginBottom(                            llSeventhRow,        size10);
+            BindingAdapters.setHeight(                            llSeventhRow,        size152);
+            BindingAdapters.setMinHeight(                            tvSeventhLabel,      size55);
+            BindingAdapters.setMarginLeft(                            tvSeventhLabel,      size10);
             ViewBindingAdapters.setTextSize(tvSeventhLabel,      size23);
-            d.a(                            tvSeventhLabel,      size55);
-            d.b(                            llEighthRow,         size100);
-            d.n(                            llNinthRow,          size120);
-            d.b(                            llTenthRow,          size230);
-            d.m(                            llEleventhRow,       size10);
-            d.c(                            llEleventhRow,       size70);
+            BindingAdapters.setWidth(                            tvSeventhLabel,      size55);
+            BindingAdapters.setHeight(                            llEighthRow,         size100);
+            BindingAdapters.setMarginTop(                            llNinthRow,          size120);
+            BindingAdapters.setHeight(                            llTenthRow,          size230);
+            BindingAdapters.setMarginBottom(                            llEleventhRow,       size10);
+            BindingAdapters.setPaddingLeft(                            llEleventhRow,       size70);
             ViewBindingAdapters.setTextSize(tvFirst,             size20);
-            d.a(                            tvFirst,             size120);
+            BindingAdapters.setWidth(                            tvFirst,             size120);
             ViewBindingAdapters.setTextSize(tvSecond,            size32);
             ViewBindingAdapters.setTextSize(tvThird,             size32);
-            d.b(                            tvThird,             size55);
+            BindingAdapters.setHeight(                            tvThird,             size55);
             ViewBindingAdapters.setTextSize(tvFourth,            size32);
             ViewBindingAdapters.setTextSize(tvFifth,             size20);
-            d.a(                            tvFifth,             size120);
+            BindingAdapters.setWidth(                            tvFifth,             size120);
             ViewBindingAdapters.setTextSize(tvSixth,             size34);
             ViewBindingAdapters.setTextSize(tvSeventh,           size32);
             ViewBindingAdapters.setTextSize(tvEighth,            size34);
-            d.b(                            tvNinth,             size55);
+            BindingAdapters.setHeight(                            tvNinth,             size55);
             ViewBindingAdapters.setTextSize(tvTenth,             size32);
         }
     }

@@ -4,8 +4,8 @@ import android.databinding.ViewDataBinding;
 import android.databinding.adapters.ViewBindingAdapter;
 import android.view.View;
 
-import cn.layout.binding.BindingAdapters;
-import cn.layout.binding.DriverItemModel;
+import cn.screen.adapter.BindingAdapters;
+import cn.screen.adapter.DriverItemModel;
 
 import com.renbetor.test.demo.util.TextSizeAdapter;
 

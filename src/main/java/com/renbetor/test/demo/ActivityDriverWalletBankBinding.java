@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import cn.layout.adapter.BindingAdapters;
-import cn.layout.adapter.DriverItemModel;
+import cn.screen.adapter.BindingAdapters;
+import cn.screen.adapter.DriverItemModel;
 
 /**
  * Binds the 27 views of the bank account layout. Every size comes from the screen width alone, and
@@ -161,7 +161,7 @@ public class ActivityDriverWalletBankBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.layout.adapter.DriverItemModel screen = mScreen;
+        cn.screen.adapter.DriverItemModel screen = mScreen;
         com.renbetor.test.demo.BankClickListener presenter = mPresenter;
         int screenWidth = 0;
         int screenScaledMarginOrPadding2 = 0;
@@ -346,7 +346,7 @@ public class ActivityDriverWalletBankBinding extends ViewDataBinding {
         // but changes nothing.
         switch (variableId) {
             case 1:
-                setScreen((cn.layout.adapter.DriverItemModel) variable);
+                setScreen((cn.screen.adapter.DriverItemModel) variable);
                 return true;
             case 2:
                 setPresenter((com.renbetor.test.demo.BankClickListener) variable);

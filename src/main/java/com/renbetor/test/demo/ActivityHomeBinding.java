@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.screen.adapter.Dimensions;
-import cn.screen.adapter.LayoutAdapter;
+import cn.screen.adapter.DriverItemModel;
+import cn.screen.adapter.BindingAdapters;
 
 import com.renbetor.test.demo.binding.ViewBindingAdapters;
 import com.renbetor.test.demo.databinding.DrawLayoutBinding;
@@ -25,7 +25,7 @@ public class ActivityHomeBinding extends ViewDataBinding {
     public final FrameLayout frameContainer;
     public final ImageView ivFirst;
     public final ImageView ivSecond;
-    private Dimensions dimensions;
+    private DriverItemModel dimensions;
     private HomeClickHandler handler;
     private HomeClickListener clickListener;
     /**
@@ -74,7 +74,7 @@ public class ActivityHomeBinding extends ViewDataBinding {
         return new ActivityHomeBinding(bindingComponent, view);
     }
 
-    public void setDimensions(Dimensions dimensions) {
+    public void setDimensions(DriverItemModel dimensions) {
         this.dimensions = dimensions;
         // The flag is set under the lock so it cannot slip between executeBindings reading the
         // flags and clearing them.
@@ -106,7 +106,7 @@ public class ActivityHomeBinding extends ViewDataBinding {
         int space88 = 0;
         int space10 = 0;
         int screenWidth = 0;
-        Dimensions dimensions = this.dimensions;
+        DriverItemModel dimensions = this.dimensions;
         int text36 = 0;
         int space30 = 0;
         HomeClickHandler handler = this.handler;
@@ -141,15 +141,15 @@ public class ActivityHomeBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 9) != 0) {
-            LayoutAdapter.setHeight(this.frameContainer, space88);
-            LayoutAdapter.setMarginTop(ivFirst, space10);
-            LayoutAdapter.setMarginLeft(this.ivFirst, space10);
-            LayoutAdapter.setHeight(this.ivFirst, space20);
-            LayoutAdapter.setWidth(this.ivFirst, space20);
-            LayoutAdapter.setPadding(this.ivFirst, space30);
-            LayoutAdapter.setHeight(this.ivSecond, space88);
-            LayoutAdapter.setPadding(this.ivSecond, space30);
-            LayoutAdapter.setWidth(this.ivSecond, space88);
+            BindingAdapters.setHeight(this.frameContainer, space88);
+            BindingAdapters.setMarginTop(ivFirst, space10);
+            BindingAdapters.setMarginLeft(this.ivFirst, space10);
+            BindingAdapters.setHeight(this.ivFirst, space20);
+            BindingAdapters.setWidth(this.ivFirst, space20);
+            BindingAdapters.setPadding(this.ivFirst, space30);
+            BindingAdapters.setHeight(this.ivSecond, space88);
+            BindingAdapters.setPadding(this.ivSecond, space30);
+            BindingAdapters.setWidth(this.ivSecond, space88);
 
             // The include gets the same dimensions, even when they are null.
             this.drawLayout.setDimensions(dimensions);
@@ -204,7 +204,7 @@ public class ActivityHomeBinding extends ViewDataBinding {
         // the caller the id is not a variable of this layout.
         switch (variableId) {
             case 1:
-                setDimensions((Dimensions) variable);
+                setDimensions((DriverItemModel) variable);
                 return true;
             case 2:
                 setHandler((HomeClickHandler) variable);

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.a.a.c;
-import cn.a.a.d;
+import cn.screen.adapter.DriverItemModel;
+import cn.screen.adapter.BindingAdapters;
 
 /**
  * Binding for activity_main. It holds 23 views, sizes them from the view model's width and height,
@@ -44,7 +44,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     private final TextView valueOne;
     private final TextView valueTwo;
     public final TextView statusText;
-    private c viewModel;
+    private DriverItemModel viewModel;
     private MainClickHandler presenter;
     private BindingClickListener clickListenerV1;
     /**
@@ -124,7 +124,7 @@ public class ActivityMainBinding extends ViewDataBinding {
         viewIds = null;
     }
 
-    public void setViewModel(c ViewModel) {
+    public void setViewModel(DriverItemModel ViewModel) {
         this.viewModel = ViewModel;
         // Set under the same lock executeBindings uses to read and clear, so a change is never
         // lost between passes.
@@ -156,7 +156,7 @@ public class ActivityMainBinding extends ViewDataBinding {
         }
         int screenWidth = 0;
         int screenHeight = 0;
-        c viewModel = this.viewModel;
+        DriverItemModel viewModel = this.viewModel;
         MainClickHandler presenterOk = this.presenter;
         int width15 = 0;
         int width30 = 0;
@@ -185,8 +185,8 @@ public class ActivityMainBinding extends ViewDataBinding {
         // height stay 0 and every size below is 0.
         if ((dirtyFlags & 0x5L) != 0) {
             if (viewModel != null) {
-                screenWidth = viewModel.a();
-                screenHeight = viewModel.c();
+                screenWidth = viewModel.getScreenWidth();
+                screenHeight = viewModel.getScreenHeight();
             }
             // sizes laid out on a 515 x 911 design, scaled to the model's width and height
             width50 = screenWidth * 50 / 515;
@@ -224,57 +224,57 @@ public class ActivityMainBinding extends ViewDataBinding {
         }
         // Same mask as the computation above, so these calls only see freshly computed sizes.
         if ((dirtyFlags & 0x5L) != 0) {
-            d.a(this.submitButton, width160);
-            d.b(this.submitButton, height55);
-            d.b(this.titleText, heightTenth);
-            d.r(this.frontLayout, height24);
-            d.o(this.frontLayout, width30);
-            d.g(this.nameText, width15);
-            d.a(this.nameText, width315);
-            d.b(this.nameText, height47);
-            d.r(this.nameLayout, height32);
-            d.o(this.nameLayout, width30);
-            d.a(this.phoneText, width120);
-            d.b(this.phoneText, height47);
-            d.a(this.frontImage, width50);
-            d.b(this.frontImage, height50);
-            d.a(this.backImage, width50);
-            d.b(this.backImage, height50);
-            d.a(this.faceImage, width50);
-            d.b(this.faceImage, height50);
-            d.a(this.sideImage, width50);
-            d.b(this.sideImage, height50);
-            d.r(this.cardLayout, height50);
-            d.o(this.cardLayout, width35);
-            d.a(this.tipText, width100);
-            d.b(this.tipText, height47);
-            d.q(this.photoLayout, height40);
-            d.r(this.photoLayout, height17);
-            d.o(this.photoLayout, width30);
-            d.a(this.inputEdit, width303);
-            d.b(this.inputEdit, height255);
-            d.a(this.nextButton, width80);
-            d.b(this.nextButton, height35);
-            d.a(this.labelOne, width110);
-            d.b(this.labelOne, height47);
-            d.g(this.labelOne, width15);
-            d.a(this.labelTwo, width110);
-            d.b(this.labelTwo, height47);
-            d.g(this.labelTwo, width15);
-            d.g(this.labelThree, width15);
-            d.a(this.labelThree, width223);
-            d.b(this.labelThree, height47);
-            d.r(this.detailLayout, height32);
-            d.o(this.detailLayout, width30);
-            d.a(this.valueOne, width110);
-            d.b(this.valueOne, height47);
-            d.g(this.valueOne, width15);
-            d.a(this.valueTwo, width110);
-            d.b(this.valueTwo, height47);
-            d.g(this.valueTwo, width15);
-            d.g(this.statusText, width15);
-            d.a(this.statusText, width223);
-            d.b(this.statusText, height47);
+            BindingAdapters.setWidth(this.submitButton, width160);
+            BindingAdapters.setHeight(this.submitButton, height55);
+            BindingAdapters.setHeight(this.titleText, heightTenth);
+            BindingAdapters.setPaddingStart(this.frontLayout, height24);
+            BindingAdapters.setPaddingBottom(this.frontLayout, width30);
+            BindingAdapters.setPaddingLeft(this.nameText, width15);
+            BindingAdapters.setWidth(this.nameText, width315);
+            BindingAdapters.setHeight(this.nameText, height47);
+            BindingAdapters.setPaddingStart(this.nameLayout, height32);
+            BindingAdapters.setPaddingBottom(this.nameLayout, width30);
+            BindingAdapters.setWidth(this.phoneText, width120);
+            BindingAdapters.setHeight(this.phoneText, height47);
+            BindingAdapters.setWidth(this.frontImage, width50);
+            BindingAdapters.setHeight(this.frontImage, height50);
+            BindingAdapters.setWidth(this.backImage, width50);
+            BindingAdapters.setHeight(this.backImage, height50);
+            BindingAdapters.setWidth(this.faceImage, width50);
+            BindingAdapters.setHeight(this.faceImage, height50);
+            BindingAdapters.setWidth(this.sideImage, width50);
+            BindingAdapters.setHeight(this.sideImage, height50);
+            BindingAdapters.setPaddingStart(this.cardLayout, height50);
+            BindingAdapters.setPaddingBottom(this.cardLayout, width35);
+            BindingAdapters.setWidth(this.tipText, width100);
+            BindingAdapters.setHeight(this.tipText, height47);
+            BindingAdapters.setPaddingTop(this.photoLayout, height40);
+            BindingAdapters.setPaddingStart(this.photoLayout, height17);
+            BindingAdapters.setPaddingBottom(this.photoLayout, width30);
+            BindingAdapters.setWidth(this.inputEdit, width303);
+            BindingAdapters.setHeight(this.inputEdit, height255);
+            BindingAdapters.setWidth(this.nextButton, width80);
+            BindingAdapters.setHeight(this.nextButton, height35);
+            BindingAdapters.setWidth(this.labelOne, width110);
+            BindingAdapters.setHeight(this.labelOne, height47);
+            BindingAdapters.setPaddingLeft(this.labelOne, width15);
+            BindingAdapters.setWidth(this.labelTwo, width110);
+            BindingAdapters.setHeight(this.labelTwo, height47);
+            BindingAdapters.setPaddingLeft(this.labelTwo, width15);
+            BindingAdapters.setPaddingLeft(this.labelThree, width15);
+            BindingAdapters.setWidth(this.labelThree, width223);
+            BindingAdapters.setHeight(this.labelThree, height47);
+            BindingAdapters.setPaddingStart(this.detailLayout, height32);
+            BindingAdapters.setPaddingBottom(this.detailLayout, width30);
+            BindingAdapters.setWidth(this.valueOne, width110);
+            BindingAdapters.setHeight(this.valueOne, height47);
+            BindingAdapters.setPaddingLeft(this.valueOne, width15);
+            BindingAdapters.setWidth(this.valueTwo, width110);
+            BindingAdapters.setHeight(this.valueTwo, height47);
+            BindingAdapters.setPaddingLeft(this.valueTwo, width15);
+            BindingAdapters.setPaddingLeft(this.statusText, width15);
+            BindingAdapters.setWidth(this.statusText, width223);
+            BindingAdapters.setHeight(this.statusText, height47);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Passing null here removes any earlier click handling.
@@ -312,7 +312,7 @@ public class ActivityMainBinding extends ViewDataBinding {
         // throws ClassCastException; unknown ids return false.
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((c) variable);
+            setViewModel((DriverItemModel) variable);
         } else if (2 == variableId) {
             setPresenter((MainClickHandler) variable);
         } else {

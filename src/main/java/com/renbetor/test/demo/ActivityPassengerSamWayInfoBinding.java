@@ -6,8 +6,8 @@ import android.databinding.adapters.ViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import cn.scale.binding.BindingAdapters;
-import cn.scale.binding.DriverItemModel;
+import cn.screen.adapter.BindingAdapters;
+import cn.screen.adapter.DriverItemModel;
 import com.renbetor.test.demo.binding.ViewBindingAdapters;
 
 /**

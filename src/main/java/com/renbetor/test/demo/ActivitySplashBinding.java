@@ -2,7 +2,7 @@ package com.renbetor.test.demo;
 
 import android.view.View;
 
-import cn.layout.scale.DriverItemModel;
+import cn.screen.adapter.DriverItemModel;
 
 import com.renbetor.test.demo.splash.SplashClickHandler;
 

@@ -2,7 +2,7 @@ package com.renbetor.test.demo;
 
 import android.view.View;
 
-import cn.layout.scale.DriverItemModel;
+import cn.screen.adapter.DriverItemModel;
 
 /**
  * Binding for the suggest layout. The title layout and content text are exposed by id, the root

@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import cn.screen.layout.BindingAdapters;
-import cn.screen.layout.DriverItemModel;
+import cn.screen.adapter.BindingAdapters;
+import cn.screen.adapter.DriverItemModel;
 import com.renbetor.test.demo.binding.ViewBindingAdapters;
 
 /**

@@ -3,7 +3,7 @@ package com.renbetor.test.demo;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 
-import cn.app.context.ContextProvider;
+import cn.screen.adapter.ContextProvider;
 
 public class AuthenticationActivity extends BaseActivity {
     private ActivityAuthenticationBinding binding;

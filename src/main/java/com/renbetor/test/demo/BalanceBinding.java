@@ -74,7 +74,7 @@ public class BalanceBinding extends ViewDataBinding {
         return variableSet;
     }
             
-    public void setViewModel(cn.app.layout.DriverItemModel ViewModel) {
+    public void setViewModel(cn.screen.adapter.DriverItemModel ViewModel) {
     }
     public void setHandler(BalanceActivityHolder Handler) {
     }

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import cn.layout.scale.DriverItemModel;
+import cn.screen.adapter.DriverItemModel;
 
 /**
  * LayoutBinder for R.layout.activity_bonus_point.

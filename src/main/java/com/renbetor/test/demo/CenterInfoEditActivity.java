@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.app.context.ContextProvider;
+import cn.screen.adapter.ContextProvider;
 
 import com.renbetor.test.demo.bean.base.User;
 import com.renbetor.test.demo.dao.impl.UserDaoImpl;

@@ -33,7 +33,7 @@ public class ContactUsBinding extends ViewDataBinding {
     private final android.widget.ImageView ivFourthArrow;
     private final android.widget.TextView tvFourth;
     // variables
-    private cn.uiscale.binding.DriverItemModel viewModel;
+    private cn.screen.adapter.DriverItemModel viewModel;
     private ContactUsClickHandler clickHandler;
     // listeners
     private ContactUsClickListener clickListener;
@@ -129,7 +129,7 @@ public class ContactUsBinding extends ViewDataBinding {
         // An id that is not 1, 2 or 4 returns false.
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((cn.uiscale.binding.DriverItemModel) variable);
+            setViewModel((cn.screen.adapter.DriverItemModel) variable);
         } else if (2 == variableId) {
             setClickHandler((ContactUsClickHandler) variable);
         } else if (4 == variableId) {
@@ -139,7 +139,7 @@ public class ContactUsBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setViewModel(cn.uiscale.binding.DriverItemModel viewModel) {
+    public void setViewModel(cn.screen.adapter.DriverItemModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // The bit is set under the same lock that executeBindings uses to read and clear it.
@@ -190,7 +190,7 @@ public class ContactUsBinding extends ViewDataBinding {
         int viewModelUi20 = 0;
         int viewModelUi70 = 0;
         int viewModelUi88 = 0;
-        cn.uiscale.binding.DriverItemModel viewModel = this.viewModel;
+        cn.screen.adapter.DriverItemModel viewModel = this.viewModel;
         com.renbetor.test.demo.ContactUsClickHandler clickHandler = this.clickHandler;
         ContactUsClickListener clickHandlerJavaLangObjectNullClickListener = null;
         // 0x9 means the view model bit or the full-rebind bit. A click-handler-only change skips
@@ -292,59 +292,59 @@ public class ContactUsBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x9L) != 0) {
 
             ViewBindingAdapter.setPadding(this.ivIcon, viewModelUi20);
-            cn.uiscale.binding.BindingAdapters.setHeight(this.ivIcon, viewModelUi88);
-            cn.uiscale.binding.BindingAdapters.setMarginRight(this.ivIcon, viewModelUi30);
-            cn.uiscale.binding.BindingAdapters.setWidth(this.ivIcon, viewModelUi88);
+            cn.screen.adapter.BindingAdapters.setHeight(this.ivIcon, viewModelUi88);
+            cn.screen.adapter.BindingAdapters.setMarginRight(this.ivIcon, viewModelUi30);
+            cn.screen.adapter.BindingAdapters.setWidth(this.ivIcon, viewModelUi88);
             // btnFirst and btnSecond take identical text size, height, margins and width.
             com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.btnFirst, viewModelUi34);
-            cn.uiscale.binding.BindingAdapters.setHeight(this.btnFirst, viewModelUi60);
-            cn.uiscale.binding.BindingAdapters.setMarginBottom(this.btnFirst, viewModelUi15);
-            cn.uiscale.binding.BindingAdapters.setMarginTop(this.btnFirst, viewModelUi15);
-            cn.uiscale.binding.BindingAdapters.setWidth(this.btnFirst, viewModelUi120);
+            cn.screen.adapter.BindingAdapters.setHeight(this.btnFirst, viewModelUi60);
+            cn.screen.adapter.BindingAdapters.setMarginBottom(this.btnFirst, viewModelUi15);
+            cn.screen.adapter.BindingAdapters.setMarginTop(this.btnFirst, viewModelUi15);
+            cn.screen.adapter.BindingAdapters.setWidth(this.btnFirst, viewModelUi120);
             com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.btnSecond, viewModelUi34);
-            cn.uiscale.binding.BindingAdapters.setHeight(this.btnSecond, viewModelUi60);
-            cn.uiscale.binding.BindingAdapters.setMarginBottom(this.btnSecond, viewModelUi15);
-            cn.uiscale.binding.BindingAdapters.setMarginTop(this.btnSecond, viewModelUi15);
-            cn.uiscale.binding.BindingAdapters.setWidth(this.btnSecond, viewModelUi120);
+            cn.screen.adapter.BindingAdapters.setHeight(this.btnSecond, viewModelUi60);
+            cn.screen.adapter.BindingAdapters.setMarginBottom(this.btnSecond, viewModelUi15);
+            cn.screen.adapter.BindingAdapters.setMarginTop(this.btnSecond, viewModelUi15);
+            cn.screen.adapter.BindingAdapters.setWidth(this.btnSecond, viewModelUi120);
             com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.etFirst, viewModelUi28);
-            cn.uiscale.binding.BindingAdapters.setHeight(this.etFirst, viewModelUi220);
-            cn.uiscale.binding.BindingAdapters.setMarginTop(this.etFirst, viewModelUi20);
+            cn.screen.adapter.BindingAdapters.setHeight(this.etFirst, viewModelUi220);
+            cn.screen.adapter.BindingAdapters.setMarginTop(this.etFirst, viewModelUi20);
             com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.etSecond, viewModelUi28);
-            cn.uiscale.binding.BindingAdapters.setHeight(this.etSecond, viewModelUi220);
-            cn.uiscale.binding.BindingAdapters.setMarginTop(this.etSecond, viewModelUi20);
-            cn.uiscale.binding.BindingAdapters.setHeight(this.flContainer, viewModelUi88);
-            cn.uiscale.binding.BindingAdapters.setMarginBottom(this.llFirst, viewModelUi15);
-            cn.uiscale.binding.BindingAdapters.setMarginLeft(this.llFirst, viewModelUi28);
-            cn.uiscale.binding.BindingAdapters.setMarginRight(this.llFirst, viewModelUi28);
-            cn.uiscale.binding.BindingAdapters.setPaddingLeft(this.llFirst, viewModelUi35);
-            cn.uiscale.binding.BindingAdapters.setPaddingRight(this.llFirst, viewModelUi35);
-            cn.uiscale.binding.BindingAdapters.setPaddingTop(this.llFirst, viewModelUi15);
-            cn.uiscale.binding.BindingAdapters.setHeight(this.llSecond, viewModelUi50);
-            cn.uiscale.binding.BindingAdapters.setMarginBottom(this.llSecond, viewModelUi5);
-            cn.uiscale.binding.BindingAdapters.setMarginRight(this.ivFirstArrow, viewModelUi10);
-            cn.uiscale.binding.BindingAdapters.setWidth(this.ivFirstArrow, viewModelUi50);
+            cn.screen.adapter.BindingAdapters.setHeight(this.etSecond, viewModelUi220);
+            cn.screen.adapter.BindingAdapters.setMarginTop(this.etSecond, viewModelUi20);
+            cn.screen.adapter.BindingAdapters.setHeight(this.flContainer, viewModelUi88);
+            cn.screen.adapter.BindingAdapters.setMarginBottom(this.llFirst, viewModelUi15);
+            cn.screen.adapter.BindingAdapters.setMarginLeft(this.llFirst, viewModelUi28);
+            cn.screen.adapter.BindingAdapters.setMarginRight(this.llFirst, viewModelUi28);
+            cn.screen.adapter.BindingAdapters.setPaddingLeft(this.llFirst, viewModelUi35);
+            cn.screen.adapter.BindingAdapters.setPaddingRight(this.llFirst, viewModelUi35);
+            cn.screen.adapter.BindingAdapters.setPaddingTop(this.llFirst, viewModelUi15);
+            cn.screen.adapter.BindingAdapters.setHeight(this.llSecond, viewModelUi50);
+            cn.screen.adapter.BindingAdapters.setMarginBottom(this.llSecond, viewModelUi5);
+            cn.screen.adapter.BindingAdapters.setMarginRight(this.ivFirstArrow, viewModelUi10);
+            cn.screen.adapter.BindingAdapters.setWidth(this.ivFirstArrow, viewModelUi50);
             com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.tvFirst, viewModelUi32);
-            cn.uiscale.binding.BindingAdapters.setHeight(this.ivSecondArrow, viewModelUi50);
-            cn.uiscale.binding.BindingAdapters.setMarginRight(this.ivSecondArrow, viewModelUi10);
-            cn.uiscale.binding.BindingAdapters.setWidth(this.ivSecondArrow, viewModelUi50);
+            cn.screen.adapter.BindingAdapters.setHeight(this.ivSecondArrow, viewModelUi50);
+            cn.screen.adapter.BindingAdapters.setMarginRight(this.ivSecondArrow, viewModelUi10);
+            cn.screen.adapter.BindingAdapters.setWidth(this.ivSecondArrow, viewModelUi50);
             com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.tvSecondLabel, viewModelUi20);
-            cn.uiscale.binding.BindingAdapters.setHeight(this.tvSecondLabel, viewModelUi60);
+            cn.screen.adapter.BindingAdapters.setHeight(this.tvSecondLabel, viewModelUi60);
             com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.tvHint, viewModelUi36);
-            cn.uiscale.binding.BindingAdapters.setMarginBottom(this.llThird, viewModelUi15);
-            cn.uiscale.binding.BindingAdapters.setMarginLeft(this.llThird, viewModelUi28);
-            cn.uiscale.binding.BindingAdapters.setMarginRight(this.llThird, viewModelUi28);
-            cn.uiscale.binding.BindingAdapters.setMarginTop(this.llThird, viewModelUi15);
-            cn.uiscale.binding.BindingAdapters.setPaddingLeft(this.llThird, viewModelUi35);
-            cn.uiscale.binding.BindingAdapters.setPaddingRight(this.llThird, viewModelUi35);
-            cn.uiscale.binding.BindingAdapters.setPaddingTop(this.llThird, viewModelUi15);
-            cn.uiscale.binding.BindingAdapters.setHeight(this.llFourth, viewModelUi50);
-            cn.uiscale.binding.BindingAdapters.setMarginBottom(this.llFourth, viewModelUi5);
-            cn.uiscale.binding.BindingAdapters.setMarginRight(this.ivFourthArrow, viewModelUi10);
-            cn.uiscale.binding.BindingAdapters.setWidth(this.ivFourthArrow, viewModelUi50);
+            cn.screen.adapter.BindingAdapters.setMarginBottom(this.llThird, viewModelUi15);
+            cn.screen.adapter.BindingAdapters.setMarginLeft(this.llThird, viewModelUi28);
+            cn.screen.adapter.BindingAdapters.setMarginRight(this.llThird, viewModelUi28);
+            cn.screen.adapter.BindingAdapters.setMarginTop(this.llThird, viewModelUi15);
+            cn.screen.adapter.BindingAdapters.setPaddingLeft(this.llThird, viewModelUi35);
+            cn.screen.adapter.BindingAdapters.setPaddingRight(this.llThird, viewModelUi35);
+            cn.screen.adapter.BindingAdapters.setPaddingTop(this.llThird, viewModelUi15);
+            cn.screen.adapter.BindingAdapters.setHeight(this.llFourth, viewModelUi50);
+            cn.screen.adapter.BindingAdapters.setMarginBottom(this.llFourth, viewModelUi5);
+            cn.screen.adapter.BindingAdapters.setMarginRight(this.ivFourthArrow, viewModelUi10);
+            cn.screen.adapter.BindingAdapters.setWidth(this.ivFourthArrow, viewModelUi50);
             com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.tvFourth, viewModelUi32);
-            cn.uiscale.binding.BindingAdapters.setHeight(this.llAction, viewModelUi70);
-            cn.uiscale.binding.BindingAdapters.setMarginLeft(this.llAction, viewModelUi28);
-            cn.uiscale.binding.BindingAdapters.setMarginRight(this.llAction, viewModelUi28);
+            cn.screen.adapter.BindingAdapters.setHeight(this.llAction, viewModelUi70);
+            cn.screen.adapter.BindingAdapters.setMarginLeft(this.llAction, viewModelUi28);
+            cn.screen.adapter.BindingAdapters.setMarginRight(this.llAction, viewModelUi28);
         }
     }
 }

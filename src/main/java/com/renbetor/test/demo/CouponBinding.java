@@ -38,7 +38,7 @@ public class CouponBinding extends ViewDataBinding {
     /**
      * Ignores its argument and marks nothing dirty, so no rebind follows.
      */
-    public void setViewModel(cn.uiscale.binding.DriverItemModel viewModel) {
+    public void setViewModel(cn.screen.adapter.DriverItemModel viewModel) {
     }
 
     public void setClickHandler(CouponClickHandler clickHandler) {

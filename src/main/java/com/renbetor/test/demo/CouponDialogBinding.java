@@ -45,7 +45,7 @@ public class CouponDialogBinding extends ViewDataBinding {
     private final android.widget.LinearLayout llThree;
     private final android.widget.TextView tvThree;
     // variables
-    private cn.uiscale.binding.DriverItemModel viewModel;
+    private cn.screen.adapter.DriverItemModel viewModel;
     // Dirty flags
     private long dirtyFlags = -1;
 
@@ -137,7 +137,7 @@ public class CouponDialogBinding extends ViewDataBinding {
         // Ids 2 and 4 return true but store nothing; any other id except 1 returns false.
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((cn.uiscale.binding.DriverItemModel) variable);
+            setViewModel((cn.screen.adapter.DriverItemModel) variable);
         } else if (2 == variableId) {
         } else if (4 == variableId) {
         } else {
@@ -146,7 +146,7 @@ public class CouponDialogBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setViewModel(cn.uiscale.binding.DriverItemModel viewModel) {
+    public void setViewModel(cn.screen.adapter.DriverItemModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -186,7 +186,7 @@ public class CouponDialogBinding extends ViewDataBinding {
         int viewModelUi20 = 0;
         int viewModelUi100 = 0;
         int viewModelUi80 = 0;
-        cn.uiscale.binding.DriverItemModel viewModel = this.viewModel;
+        cn.screen.adapter.DriverItemModel viewModel = this.viewModel;
 
         // Only a view model change (0x1) or a full rebind (0x8) recomputes sizes.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -244,29 +244,29 @@ public class CouponDialogBinding extends ViewDataBinding {
         // Same mask as above, so sizes are only applied in a pass that computed them.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            cn.uiscale.binding.BindingAdapters.setInsetLeft(this.ivClose, viewModelUi20);
-            cn.uiscale.binding.BindingAdapters.setHeight(this.ivClose, viewModelUi50);
-            cn.uiscale.binding.BindingAdapters.setWidth(this.ivClose, viewModelUi50);
-            cn.uiscale.binding.BindingAdapters.setInsetLeft(this.llHeader, viewModelUi80);
-            cn.uiscale.binding.BindingAdapters.setInsetRight(this.llHeader, viewModelUi80);
-            cn.uiscale.binding.BindingAdapters.setHeight(this.llTop, viewModelUi600);
-            cn.uiscale.binding.BindingAdapters.setInsetTop(this.llOne, viewModelUi50);
-            cn.uiscale.binding.BindingAdapters.setInsetRight(this.tvOne, viewModelUi15);
-            cn.uiscale.binding.BindingAdapters.setInsetTop(this.llTwo, viewModelUi50);
-            cn.uiscale.binding.BindingAdapters.setInsetRight(this.tvTwo, viewModelUi15);
-            cn.uiscale.binding.BindingAdapters.setHeight(this.flOne, viewModelUi120);
-            cn.uiscale.binding.BindingAdapters.setHeight(this.flTwo, viewModelUi80);
-            cn.uiscale.binding.BindingAdapters.setHeight(this.flThree, viewModelUi400);
-            cn.uiscale.binding.BindingAdapters.setInsetTop(this.llThree, viewModelUi50);
-            cn.uiscale.binding.BindingAdapters.setInsetRight(this.tvThree, viewModelUi15);
+            cn.screen.adapter.BindingAdapters.setInsetLeft(this.ivClose, viewModelUi20);
+            cn.screen.adapter.BindingAdapters.setHeight(this.ivClose, viewModelUi50);
+            cn.screen.adapter.BindingAdapters.setWidth(this.ivClose, viewModelUi50);
+            cn.screen.adapter.BindingAdapters.setInsetLeft(this.llHeader, viewModelUi80);
+            cn.screen.adapter.BindingAdapters.setInsetRight(this.llHeader, viewModelUi80);
+            cn.screen.adapter.BindingAdapters.setHeight(this.llTop, viewModelUi600);
+            cn.screen.adapter.BindingAdapters.setInsetTop(this.llOne, viewModelUi50);
+            cn.screen.adapter.BindingAdapters.setInsetRight(this.tvOne, viewModelUi15);
+            cn.screen.adapter.BindingAdapters.setInsetTop(this.llTwo, viewModelUi50);
+            cn.screen.adapter.BindingAdapters.setInsetRight(this.tvTwo, viewModelUi15);
+            cn.screen.adapter.BindingAdapters.setHeight(this.flOne, viewModelUi120);
+            cn.screen.adapter.BindingAdapters.setHeight(this.flTwo, viewModelUi80);
+            cn.screen.adapter.BindingAdapters.setHeight(this.flThree, viewModelUi400);
+            cn.screen.adapter.BindingAdapters.setInsetTop(this.llThree, viewModelUi50);
+            cn.screen.adapter.BindingAdapters.setInsetRight(this.tvThree, viewModelUi15);
             // tvSix, tvEleven, tvFive and tvFour share one text size.
             com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.tvSix, viewModelUi36);
             com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.tvEleven, viewModelUi36);
             com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.tvFive, viewModelUi36);
             com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.tvFour, viewModelUi36);
-            cn.uiscale.binding.BindingAdapters.setWidth(this.tvNine, viewModelUi100);
-            cn.uiscale.binding.BindingAdapters.setWidth(this.tvSeven, viewModelUi100);
-            cn.uiscale.binding.BindingAdapters.setWidth(this.tvEight, viewModelUi100);
+            cn.screen.adapter.BindingAdapters.setWidth(this.tvNine, viewModelUi100);
+            cn.screen.adapter.BindingAdapters.setWidth(this.tvSeven, viewModelUi100);
+            cn.screen.adapter.BindingAdapters.setWidth(this.tvEight, viewModelUi100);
             com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.tvTen, viewModelUi30);
         }
     }

@@ -30,7 +30,7 @@ import com.renbetor.test.demo.view.CameraLauncher;
 import com.renbetor.test.demo.view.DrawableTextView;
 import com.renbetor.test.demo.view.UpperCaseTransformation;
 
-import cn.app.context.ContextProvider;
+import cn.screen.adapter.ContextProvider;
 
 import java.io.File;
 import java.util.ArrayList;

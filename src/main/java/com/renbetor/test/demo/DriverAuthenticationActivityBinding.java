@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import cn.layout.binding.BindingAdapters;
-import cn.layout.binding.DriverItemModel;
+import cn.screen.adapter.BindingAdapters;
+import cn.screen.adapter.DriverItemModel;
 
 import com.renbetor.test.demo.binding.ViewBindingAdapters;
 import com.renbetor.test.demo.view.DrawableTextView;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 
-import cn.app.context.ContextProvider;
+import cn.screen.adapter.ContextProvider;
 
 import com.renbetor.test.demo.bean.base.User;
 import com.renbetor.test.demo.binding.ImageLoader2;

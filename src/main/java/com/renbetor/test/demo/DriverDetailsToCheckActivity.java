@@ -2,7 +2,7 @@ package com.renbetor.test.demo;
 
 import android.databinding.DataBindingUtil;
 
-import cn.app.context.ContextProvider;
+import cn.screen.adapter.ContextProvider;
 
 public class DriverDetailsToCheckActivity extends BaseActivity {
     private DriverDetailsToCheckBinding binding;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import cn.app.context.ContextProvider;
+import cn.screen.adapter.ContextProvider;
 
 import com.renbetor.test.demo.bean.TestData;
 import com.renbetor.test.demo.bean.base.User;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import cn.layout.scale.ContextProvider;
+import cn.screen.adapter.ContextProvider;
 
 class DriverHelpsAdapter extends BaseAdapter {
 

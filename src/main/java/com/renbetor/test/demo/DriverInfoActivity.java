@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import cn.a.a.a;
+import cn.screen.adapter.ContextProvider;
 
 import com.renbetor.test.demo.binding.ScreenUtil;
 
@@ -43,7 +43,7 @@ public class DriverInfoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_driver_info);
-        binding.setViewModel(a.a());
+        binding.setViewModel(ContextProvider.getInstance());
         DriverInfoBackHandler presenter = new DriverInfoBackHandler(this);
         binding.setPresenter(presenter);
         DisplayMetrics dm = new DisplayMetrics();

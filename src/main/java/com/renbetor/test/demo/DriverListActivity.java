@@ -7,7 +7,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 
-import cn.a.a.a;
+import cn.screen.adapter.ContextProvider;
 
 public class DriverListActivity extends AppCompatActivity {
 
@@ -19,7 +19,7 @@ public class DriverListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_driver_list);
-        binding.setViewModel(a.a());
+        binding.setViewModel(ContextProvider.getInstance());
         binding.setHandler(new ClickLogger());
         binding.driverListView.setAdapter(new DriverListAdapter(this));
         binding.driverListView.setVisibility(View.GONE);

@@ -3,7 +3,7 @@ package com.renbetor.test.demo;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 
-import cn.a.a.a;
+import cn.screen.adapter.ContextProvider;
 
 import com.renbetor.test.demo.bean.base.User;
 import com.renbetor.test.demo.bean.driver.PassengerOrderInfo;
@@ -94,7 +94,7 @@ public class DriverPassengerInfoFirstActivity extends BaseActivity {
     @Override
     public void bindLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_driver_passenger_info_first1);
-        binding.setViewModel(a.a());
+        binding.setViewModel(ContextProvider.getInstance());
         presenter = new FirstActivityClickHandler(this);
         binding.setClickHandler(presenter);
     }

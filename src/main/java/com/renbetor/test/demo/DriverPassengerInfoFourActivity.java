@@ -3,7 +3,7 @@ package com.renbetor.test.demo;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 
-import cn.a.a.a;
+import cn.screen.adapter.ContextProvider;
 
 import com.renbetor.test.demo.bean.driver.PassengerOrderInfo;
 import com.renbetor.test.demo.binding.ImageLoader2;
@@ -52,7 +52,7 @@ public class DriverPassengerInfoFourActivity extends BaseActivity {
     @Override
     public void bindLayout() {
         binding= DataBindingUtil.setContentView(this,R.layout.activity_driver_passenger_info_four);
-        binding.setModel(a.a());
+        binding.setModel(ContextProvider.getInstance());
         presenter = new PassengerInfoFourClickHandler(this);
         binding.setPresenter(presenter);
     }

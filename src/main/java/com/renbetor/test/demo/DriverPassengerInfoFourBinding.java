@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.layout.adapter.BindingAdapters;
+import cn.screen.adapter.BindingAdapters;
 
 /**
  * Binds the driver passenger info layout. Every size comes from the model's screen width, and the
@@ -38,7 +38,7 @@ public class DriverPassengerInfoFourBinding extends ViewDataBinding    {
     public final android.widget.LinearLayout llPet;
     // variables
     private com.renbetor.test.demo.FourthActivityClickHandler mPresenter;
-    private cn.layout.adapter.DriverItemModel mModel;
+    private cn.screen.adapter.DriverItemModel mModel;
     // listeners
     private InfoClickListener mPresenterOnClickAndroidViewViewOnClickListener;
 
@@ -186,7 +186,7 @@ public class DriverPassengerInfoFourBinding extends ViewDataBinding    {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setModel((cn.layout.adapter.DriverItemModel) variable);
+            setModel((cn.screen.adapter.DriverItemModel) variable);
         }
         else if (2 == variableId) {
             setPresenter((com.renbetor.test.demo.FourthActivityClickHandler) variable);
@@ -204,7 +204,7 @@ public class DriverPassengerInfoFourBinding extends ViewDataBinding    {
      * Flag 0x1 makes the next pass recompute every size. A null model gives width 0 and so a size
      * of 0 everywhere.
      */
-    public void setModel(cn.layout.adapter.DriverItemModel Model) {
+    public void setModel(cn.screen.adapter.DriverItemModel Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -261,7 +261,7 @@ public class DriverPassengerInfoFourBinding extends ViewDataBinding    {
         int modelWidth160 = 0;
         int modelWidth230 = 0;
         int modelWidth350 = 0;
-        cn.layout.adapter.DriverItemModel model = mModel;
+        cn.screen.adapter.DriverItemModel model = mModel;
         android.view.View.OnClickListener presenterOnClickAndroidViewViewOnClickListener = null;
         com.renbetor.test.demo.FourthActivityClickHandler presenter = mPresenter;
 

@@ -3,7 +3,7 @@ package com.renbetor.test.demo;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 
-import cn.a.a.a;
+import cn.screen.adapter.ContextProvider;
 
 import com.renbetor.test.demo.bean.base.User;
 import com.renbetor.test.demo.bean.driver.OrderTitleDriverBean;
@@ -112,7 +112,7 @@ public class DriverPassengerInfoRunningActivity extends BaseActivity {
     @Override
     public void bindLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_driver_passenger_running);
-        binding.setRunningData(a.a());
+        binding.setRunningData(ContextProvider.getInstance());
         presenter = new ButtonClickHandler(this);
         binding.setActionHandler(presenter);
 

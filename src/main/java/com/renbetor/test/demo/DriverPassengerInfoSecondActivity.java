@@ -3,7 +3,7 @@ package com.renbetor.test.demo;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 
-import cn.a.a.a;
+import cn.screen.adapter.ContextProvider;
 
 import com.renbetor.test.demo.bean.driver.PassengerOrderInfo;
 import com.renbetor.test.demo.binding.ImageLoader2;
@@ -79,7 +79,7 @@ public class DriverPassengerInfoSecondActivity extends BaseActivity {
     @Override
     public void bindLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_driver_passenger_info_second);
-        binding.setMetrics(a.a());
+        binding.setMetrics(ContextProvider.getInstance());
         presenter = new DriverInfoClickHandler(this);
         binding.setPresenter(presenter);
     }

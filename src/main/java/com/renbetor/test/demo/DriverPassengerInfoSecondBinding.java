@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.layout.scale.BindingAdapters;
-import cn.layout.scale.DriverItemModel;
+import cn.screen.adapter.BindingAdapters;
+import cn.screen.adapter.DriverItemModel;
 import com.renbetor.test.demo.util.TextSizeAdapter;
 
 /**

@@ -3,7 +3,7 @@ package com.renbetor.test.demo;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 
-import cn.a.a.a;
+import cn.screen.adapter.ContextProvider;
 
 import com.renbetor.test.demo.bean.base.User;
 import com.renbetor.test.demo.bean.driver.PassengerOrderInfo;
@@ -80,7 +80,7 @@ public class DriverPassengerInfoThirdActivity extends BaseActivity {
     @Override
     public void bindLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_driver_passenger_info_third);
-        binding.setMetrics(a.a());
+        binding.setMetrics(ContextProvider.getInstance());
         presenter = new ViewClickDispatcher(this);
         binding.setHandler(presenter);
         rootView=binding.getRoot();

@@ -3,7 +3,7 @@ package com.renbetor.test.demo;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 
-import cn.a.a.a;
+import cn.screen.adapter.ContextProvider;
 
 import com.igexin.sdk.PushManager;
 import com.renbetor.test.demo.bean.base.User;
@@ -69,7 +69,7 @@ public class DriverReadyGoActivity extends BaseActivity {
     @Override
     public void bindLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_driver_ready_go);
-        binding.setDimens(a.a());
+        binding.setDimens(ContextProvider.getInstance());
         presenter = new ReadyGoClickHandler(this);
         binding.setPresenter(presenter);
         rootView=binding.getRoot();

@@ -5,8 +5,8 @@ import android.databinding.ViewDataBinding;
 import android.databinding.adapters.ViewBindingAdapter;
 import android.view.View;
 
-import cn.layout.binding.BindingAdapters;
-import cn.layout.binding.DriverItemModel;
+import cn.screen.adapter.BindingAdapters;
+import cn.screen.adapter.DriverItemModel;
 
 /**
  * Binding for the layout tagged "layout/list_item_driver_ready_go_0". Every size, margin and

@@ -2,7 +2,7 @@ package com.renbetor.test.demo;
 
 import android.databinding.DataBindingUtil;
 
-import cn.a.a.a;
+import cn.screen.adapter.ContextProvider;
 
 public class DriverToGoRuleActivity extends BaseActivity {
 
@@ -10,7 +10,7 @@ public class DriverToGoRuleActivity extends BaseActivity {
     @Override
     public void initialize2() {
         binding= DataBindingUtil.setContentView(this,R.layout.activity_driver_togo_rule);
-        binding.setDimens(a.a());
+        binding.setDimens(ContextProvider.getInstance());
         presenter=new DriverToGoRuleClickHandler(this);
         binding.setHandler(presenter);
         binding.wvContent.getSettings().setJavaScriptEnabled(true);

@@ -3,7 +3,7 @@ package com.renbetor.test.demo;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 
-import cn.common.base.ContextProvider;
+import cn.screen.adapter.ContextProvider;
 
 import com.renbetor.test.demo.bean.base.User;
 import com.renbetor.test.demo.bean.driver.MoneyListInBean;

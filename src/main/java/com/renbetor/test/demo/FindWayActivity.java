@@ -31,7 +31,7 @@ import com.renbetor.test.demo.binding.PriceDataLoader;
 import com.renbetor.test.demo.binding.ProvinceDataLoader;
 import com.renbetor.test.demo.binding.ToastUtil;
 
-import cn.a.a.a;
+import cn.screen.adapter.ContextProvider;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -204,7 +204,7 @@ public class FindWayActivity extends BaseActivity{
 	@Override
 	public void bindLayout() {
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_find_ways);
-		binding.setViewModel(a.a());
+		binding.setViewModel(ContextProvider.getInstance());
 		eventHandler = new FindWayClickHandler(this);
 		binding.setClickHandler(eventHandler);
 		rootView = binding.getRoot();

@@ -4,7 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.WindowManager;
 
-import cn.a.a.a;
+import cn.screen.adapter.ContextProvider;
 
 import com.renbetor.test.demo.bean.base.User;
 import com.renbetor.test.demo.dao.impl.UserDaoImpl;
@@ -75,7 +75,7 @@ public class FinishedWayActivity extends BaseActivity {
 	@Override
 	public void bindLayout() {
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_finished_ways);
-		binding.setSizeInfo(a.a());
+		binding.setSizeInfo(ContextProvider.getInstance());
 		eventHandler = new FinishedWayClickHandler(this);
 		binding.setActivityHandler(eventHandler);
 		rootView = binding.getRoot();

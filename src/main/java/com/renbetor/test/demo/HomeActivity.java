@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.a.a.a;
+import cn.screen.adapter.ContextProvider;
 
 import com.renbetor.test.demo.bean.HomeMsg;
 import com.renbetor.test.demo.bean.base.User;
@@ -218,7 +218,7 @@ public class HomeActivity extends BaseActivity {
 	@Override
 	public void bindLayout() {
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
-		binding.setDimensions(a.a());
+		binding.setDimensions(ContextProvider.getInstance());
 		eventHandler = new HomeClickHandler(this);
 		binding.setHandler(eventHandler);
 		rootView = binding.getRoot();

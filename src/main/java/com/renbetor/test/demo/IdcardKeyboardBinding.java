@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.screen.adapter.Dimensions;
-import cn.screen.adapter.LayoutAdapter;
+import cn.screen.adapter.DriverItemModel;
+import cn.screen.adapter.BindingAdapters;
 
 import com.renbetor.test.demo.binding.ViewBindingAdapters;
 import com.renbetor.test.demo.popup.KeyboardClickHandler;
@@ -38,7 +38,7 @@ public class IdcardKeyboardBinding extends ViewDataBinding {
     private final TextView tvTitle;
     public final TextView tvFirstButton;
     public final TextView tvSecondButton;
-    private Dimensions dimensions;
+    private DriverItemModel dimensions;
 
     public IdcardKeyboardBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -72,7 +72,7 @@ public class IdcardKeyboardBinding extends ViewDataBinding {
         return new IdcardKeyboardBinding(bindingComponent, view);
     }
 
-    public void setDimensions(Dimensions value) {
+    public void setDimensions(DriverItemModel value) {
         this.dimensions = value;
         // Locked so the bit cannot be lost while executeBindings clears the flags.
         synchronized (this) {
@@ -104,7 +104,7 @@ public class IdcardKeyboardBinding extends ViewDataBinding {
         int space470 = 0;
         int screenWidth = 0;
         int space60 = 0;
-        Dimensions dimensions = this.dimensions;
+        DriverItemModel dimensions = this.dimensions;
         int space420 = 0;
         int space30 = 0;
         int space50 = 0;
@@ -143,27 +143,27 @@ public class IdcardKeyboardBinding extends ViewDataBinding {
             }
         }
         if ((9 & dirtyFlagsKl)!= 0){
-            LayoutAdapter.setMarginBottom(this.etInput, space10);
-            LayoutAdapter.setMarginLeft(etInput, space50);
-            LayoutAdapter.setMarginRight(etInput, space50);
-            LayoutAdapter.setMarginTop(etInput, space30);
+            BindingAdapters.setMarginBottom(this.etInput, space10);
+            BindingAdapters.setMarginLeft(etInput, space50);
+            BindingAdapters.setMarginRight(etInput, space50);
+            BindingAdapters.setMarginTop(etInput, space30);
             ViewBindingAdapter.setPadding(this.etInput, space10);
-            LayoutAdapter.setHeight(etInput, space60);
+            BindingAdapters.setHeight(etInput, space60);
 
-            LayoutAdapter.setHeight(this.keyboardView, space420);
+            BindingAdapters.setHeight(this.keyboardView, space420);
 
-            LayoutAdapter.setMarginTop(llPanel, space20);
-            LayoutAdapter.setHeight(llPanel, space60);
+            BindingAdapters.setMarginTop(llPanel, space20);
+            BindingAdapters.setHeight(llPanel, space60);
 
-            LayoutAdapter.setHeight(this.rlRoot, space470);
+            BindingAdapters.setHeight(this.rlRoot, space470);
 
             // The 30 width unit doubles as the text size for the title and both buttons.
             ViewBindingAdapters.setTextSize(tvTitle, space30);
 
-            LayoutAdapter.setMarginLeft(tvFirstButton, space20);
+            BindingAdapters.setMarginLeft(tvFirstButton, space20);
             ViewBindingAdapters.setTextSize(tvFirstButton, space30);
 
-            LayoutAdapter.setMarginRight(tvSecondButton, space20);
+            BindingAdapters.setMarginRight(tvSecondButton, space20);
             ViewBindingAdapters.setTextSize(tvSecondButton, space30);
 
         }
@@ -205,7 +205,7 @@ public class IdcardKeyboardBinding extends ViewDataBinding {
         // false.
         switch (variableId) {
             case 1:
-                setDimensions((Dimensions) variable);
+                setDimensions((DriverItemModel) variable);
                 return true;
             case 2:
                 setPresenter((KeyboardClickHandler) variable);

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.screen.adapter.Dimensions;
-import cn.screen.adapter.LayoutAdapter;
+import cn.screen.adapter.DriverItemModel;
+import cn.screen.adapter.BindingAdapters;
 
 import com.renbetor.test.demo.binding.ViewBindingAdapters;
 
@@ -24,7 +24,7 @@ public class ListItemCouponDialogBinding extends ViewDataBinding {
     public final TextView tvLabel;
     public final TextView tvValue;
     public final TextView tvTitle;
-    private Dimensions dimensions;
+    private DriverItemModel dimensions;
     /**
      * All bits set until the constructor's invalidateAll replaces them with 8.
      */
@@ -61,7 +61,7 @@ public class ListItemCouponDialogBinding extends ViewDataBinding {
         return new ListItemCouponDialogBinding(bindingComponent, view);
     }
 
-    public void setDimensions(Dimensions value) {
+    public void setDimensions(DriverItemModel value) {
         this.dimensions = value;
         synchronized (this) {
             // Locked so the bit is not lost while executeBindings clears the flags.
@@ -85,7 +85,7 @@ public class ListItemCouponDialogBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         int screenWidth = 0;
-        Dimensions dimensions = this.dimensions;
+        DriverItemModel dimensions = this.dimensions;
         int size30 = 0;
         int text40 = 0;
         int space15 = 0;
@@ -111,16 +111,16 @@ public class ListItemCouponDialogBinding extends ViewDataBinding {
         // Same mask as above: sizes are computed first and then applied.
         if ((9 & dirtyFlagsKl) != 0) {
             // The icon is kept square, 30 units on each side.
-            LayoutAdapter.setWidth(ivIcon, size30);
-            LayoutAdapter.setHeight(ivIcon, size30);
-            LayoutAdapter.setPaddingLeft(this.llRight, space15);
-            LayoutAdapter.setPaddingRight(this.llRight, space15);
-            LayoutAdapter.setMarginTop(this.tvLabel, space15);
-            LayoutAdapter.setMarginBottom(tvLabel, space10);
+            BindingAdapters.setWidth(ivIcon, size30);
+            BindingAdapters.setHeight(ivIcon, size30);
+            BindingAdapters.setPaddingLeft(this.llRight, space15);
+            BindingAdapters.setPaddingRight(this.llRight, space15);
+            BindingAdapters.setMarginTop(this.tvLabel, space15);
+            BindingAdapters.setMarginBottom(tvLabel, space10);
             ViewBindingAdapters.setTextSize(this.tvLabel, text24);
-            LayoutAdapter.setMarginBottom(this.tvValue, space20);
+            BindingAdapters.setMarginBottom(this.tvValue, space20);
             ViewBindingAdapters.setTextSize(this.tvValue, text40);
-            LayoutAdapter.setMarginTop(this.tvTitle, space15);
+            BindingAdapters.setMarginTop(this.tvTitle, space15);
             ViewBindingAdapters.setTextSize(this.tvTitle, text24);
         }
     }
@@ -153,7 +153,7 @@ public class ListItemCouponDialogBinding extends ViewDataBinding {
         // false.
         switch (variableId) {
             case 1:
-                setDimensions((Dimensions) variable);
+                setDimensions((DriverItemModel) variable);
                 return true;
             case 2:
             case 4:

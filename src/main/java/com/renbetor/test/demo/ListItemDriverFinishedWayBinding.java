@@ -2,7 +2,7 @@ package com.renbetor.test.demo;
 
 import android.view.View;
 
-import cn.scale.binding.DriverItemModel;
+import cn.screen.adapter.DriverItemModel;
 
 /**
  * Binds list_item_driver_finished_way. Every size it sets is driverItem.getScreenWidth() times a
@@ -47,7 +47,7 @@ public class ListItemDriverFinishedWayBinding extends android.databinding.ViewDa
     public final android.widget.TextView distanceText;
     public final android.widget.TextView timeText;
 
-    private cn.scale.binding.DriverItemModel driverItem;
+    private cn.screen.adapter.DriverItemModel driverItem;
 
     public ListItemDriverFinishedWayBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -138,7 +138,7 @@ public class ListItemDriverFinishedWayBinding extends android.databinding.ViewDa
             case 1 :
                 // A value of another type throws ClassCastException. Null is stored, and every
                 // size later becomes 0.
-                setDriverItem((cn.scale.binding.DriverItemModel) variable);
+                setDriverItem((cn.screen.adapter.DriverItemModel) variable);
                 break;
             // Ids 2 and 4 are accepted and reported as set, yet nothing is stored. Any other id
             // returns false.
@@ -188,7 +188,7 @@ public class ListItemDriverFinishedWayBinding extends android.databinding.ViewDa
         int driverItem20 = 0;
         int driverItem100 = 0;
         int driverItem50 = 0;
-        cn.scale.binding.DriverItemModel driverItem = this.driverItem;
+        cn.screen.adapter.DriverItemModel driverItem = this.driverItem;
 
         // With a null driverItem the width stays 0 and every size becomes 0. Multiplying before
         // dividing keeps precision, and the quotient is truncated: width 720 gives 720*130/640 =
@@ -228,43 +228,43 @@ public class ListItemDriverFinishedWayBinding extends android.databinding.ViewDa
 
                 // Views that share a factor get equal sizes. At width 1080 every 40-based icon is
                 // 67 by 67, and the 10-based margins are 16.
-                cn.scale.binding.BindingAdapters.setWidth(this.leftAction, (int) driverItem100);
-                cn.scale.binding.BindingAdapters.setWidth(this.rightAction, (int) driverItem130);
+                cn.screen.adapter.BindingAdapters.setWidth(this.leftAction, (int) driverItem100);
+                cn.screen.adapter.BindingAdapters.setWidth(this.rightAction, (int) driverItem130);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.rightAction, (int) driverItem26);
-                cn.scale.binding.BindingAdapters.setHeight(this.swipeIcon, (int) driverItem40);
-                cn.scale.binding.BindingAdapters.setWidth(this.swipeIcon, (int) driverItem40);
-                cn.scale.binding.BindingAdapters.setPaddingTop(this.contentLayout, (int) driverItem30);
-                cn.scale.binding.BindingAdapters.setHeight(this.priceLayout, (int) driverItem50);
-                cn.scale.binding.BindingAdapters.setMarginBottom(this.priceLayout, (int) driverItem10);
-                cn.scale.binding.BindingAdapters.setMarginTop(this.priceLayout, (int) driverItem10);
-                cn.scale.binding.BindingAdapters.setHeight(this.iconOne, (int) driverItem40);
-                cn.scale.binding.BindingAdapters.setWidth(this.iconOne, (int) driverItem40);
+                cn.screen.adapter.BindingAdapters.setHeight(this.swipeIcon, (int) driverItem40);
+                cn.screen.adapter.BindingAdapters.setWidth(this.swipeIcon, (int) driverItem40);
+                cn.screen.adapter.BindingAdapters.setPaddingTop(this.contentLayout, (int) driverItem30);
+                cn.screen.adapter.BindingAdapters.setHeight(this.priceLayout, (int) driverItem50);
+                cn.screen.adapter.BindingAdapters.setMarginBottom(this.priceLayout, (int) driverItem10);
+                cn.screen.adapter.BindingAdapters.setMarginTop(this.priceLayout, (int) driverItem10);
+                cn.screen.adapter.BindingAdapters.setHeight(this.iconOne, (int) driverItem40);
+                cn.screen.adapter.BindingAdapters.setWidth(this.iconOne, (int) driverItem40);
 
                 // Factor 3 truncates to 0 for widths below 214, so this padding disappears at
                 // small widths.
                 android.databinding.adapters.ViewBindingAdapter.setPadding(this.iconTwo, (int) driverItem3);
-                cn.scale.binding.BindingAdapters.setHeight(this.iconTwo, (int) driverItem40);
-                cn.scale.binding.BindingAdapters.setWidth(this.iconTwo, (int) driverItem40);
-                cn.scale.binding.BindingAdapters.setPaddingLeft(this.hoverLayout, (int) driverItem30);
-                cn.scale.binding.BindingAdapters.setPaddingRight(this.hoverLayout, (int) driverItem30);
-                cn.scale.binding.BindingAdapters.setHeight(this.detailLayout, (int) driverItem50);
-                cn.scale.binding.BindingAdapters.setMarginBottom(this.detailLayout, (int) driverItem10);
-                cn.scale.binding.BindingAdapters.setMarginTop(this.detailLayout, (int) driverItem20);
-                cn.scale.binding.BindingAdapters.setHeight(this.arrowIcon, (int) driverItem40);
-                cn.scale.binding.BindingAdapters.setWidth(this.arrowIcon, (int) driverItem40);
+                cn.screen.adapter.BindingAdapters.setHeight(this.iconTwo, (int) driverItem40);
+                cn.screen.adapter.BindingAdapters.setWidth(this.iconTwo, (int) driverItem40);
+                cn.screen.adapter.BindingAdapters.setPaddingLeft(this.hoverLayout, (int) driverItem30);
+                cn.screen.adapter.BindingAdapters.setPaddingRight(this.hoverLayout, (int) driverItem30);
+                cn.screen.adapter.BindingAdapters.setHeight(this.detailLayout, (int) driverItem50);
+                cn.screen.adapter.BindingAdapters.setMarginBottom(this.detailLayout, (int) driverItem10);
+                cn.screen.adapter.BindingAdapters.setMarginTop(this.detailLayout, (int) driverItem20);
+                cn.screen.adapter.BindingAdapters.setHeight(this.arrowIcon, (int) driverItem40);
+                cn.screen.adapter.BindingAdapters.setWidth(this.arrowIcon, (int) driverItem40);
 
                 android.databinding.adapters.ViewBindingAdapter.setPadding(this.badgeIcon, (int) driverItem3);
-                cn.scale.binding.BindingAdapters.setHeight(this.badgeIcon, (int) driverItem40);
-                cn.scale.binding.BindingAdapters.setWidth(this.badgeIcon, (int) driverItem40);
+                cn.screen.adapter.BindingAdapters.setHeight(this.badgeIcon, (int) driverItem40);
+                cn.screen.adapter.BindingAdapters.setWidth(this.badgeIcon, (int) driverItem40);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.titleText, (int) driverItem20);
-                cn.scale.binding.BindingAdapters.setWidth(this.titleText, (int) driverItem250);
+                cn.screen.adapter.BindingAdapters.setWidth(this.titleText, (int) driverItem250);
 
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.subtitleText, (int) driverItem20);
-                cn.scale.binding.BindingAdapters.setWidth(this.subtitleText, (int) driverItem210);
+                cn.screen.adapter.BindingAdapters.setWidth(this.subtitleText, (int) driverItem210);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.distanceText, (int) driverItem20);
-                cn.scale.binding.BindingAdapters.setWidth(this.distanceText, (int) driverItem210);
+                cn.screen.adapter.BindingAdapters.setWidth(this.distanceText, (int) driverItem210);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.timeText, (int) driverItem20);
-                cn.scale.binding.BindingAdapters.setWidth(this.timeText, (int) driverItem250);
+                cn.screen.adapter.BindingAdapters.setWidth(this.timeText, (int) driverItem250);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.renbetor.test.demo;
 
 import android.view.View;
 
-import cn.scale.binding.DriverItemModel;
+import cn.screen.adapter.DriverItemModel;
 
 /**
  * Binds list_item_driver_help. All margins, paddings, sizes and text sizes are
@@ -30,7 +30,7 @@ public class ListItemDriverHelpBinding extends android.databinding.ViewDataBindi
     public final android.widget.TextView titleText;
     public final android.widget.TextView subtitleText;
 
-    private cn.scale.binding.DriverItemModel driverItem;
+    private cn.screen.adapter.DriverItemModel driverItem;
 
     public ListItemDriverHelpBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -92,7 +92,7 @@ public class ListItemDriverHelpBinding extends android.databinding.ViewDataBindi
         boolean variableSet = true;
         switch(variableId) {
             case 1 :
-                setDriverItem((cn.scale.binding.DriverItemModel) variable);
+                setDriverItem((cn.screen.adapter.DriverItemModel) variable);
                 break;
             // Id 4 is accepted but ignored. Id 2 falls to the default and returns false, unlike in
             // the other list item bindings.
@@ -132,7 +132,7 @@ public class ListItemDriverHelpBinding extends android.databinding.ViewDataBindi
         int driverItem18 = 0;
         int driverItem50 = 0;
         int driverItem26 = 0;
-        cn.scale.binding.DriverItemModel driverItem = this.driverItem;
+        cn.screen.adapter.DriverItemModel driverItem = this.driverItem;
 
         // At width 720, factor 16 gives 18, 18 gives 20, 26 gives 29, 30 gives 33 and 50 gives 56.
         // Truncation can leave a value 1 below exact scaling.
@@ -160,33 +160,33 @@ public class ListItemDriverHelpBinding extends android.databinding.ViewDataBindi
         if ((dirtyFlags & 0x5L) != 0) {
 
                 // Only margins are scaled on layoutBottom. layoutTop, the root, gets no size here.
-                cn.scale.binding.BindingAdapters.setMarginTop(this.layoutBottom, (int) driverItem10);
-                cn.scale.binding.BindingAdapters.setMarginLeft(this.layoutBottom, (int) driverItem30);
-                cn.scale.binding.BindingAdapters.setMarginRight(this.layoutBottom, (int) driverItem30);
-                cn.scale.binding.BindingAdapters.setMarginBottom(this.layoutBottom, (int) driverItem18);
-                cn.scale.binding.BindingAdapters.setWidth(this.iconLeft, (int) driverItem50);
-                cn.scale.binding.BindingAdapters.setHeight(this.iconLeft, (int) driverItem50);
-                cn.scale.binding.BindingAdapters.setMarginRight(this.iconLeft, (int) driverItem30);
-                cn.scale.binding.BindingAdapters.setMarginLeft(this.layoutMiddle, (int) driverItem30);
-                cn.scale.binding.BindingAdapters.setMarginRight(this.layoutMiddle, (int) driverItem30);
-                cn.scale.binding.BindingAdapters.setMarginBottom(this.layoutMiddle, (int) driverItem18);
-                cn.scale.binding.BindingAdapters.setWidth(this.iconRight, (int) driverItem50);
-                cn.scale.binding.BindingAdapters.setHeight(this.iconRight, (int) driverItem50);
+                cn.screen.adapter.BindingAdapters.setMarginTop(this.layoutBottom, (int) driverItem10);
+                cn.screen.adapter.BindingAdapters.setMarginLeft(this.layoutBottom, (int) driverItem30);
+                cn.screen.adapter.BindingAdapters.setMarginRight(this.layoutBottom, (int) driverItem30);
+                cn.screen.adapter.BindingAdapters.setMarginBottom(this.layoutBottom, (int) driverItem18);
+                cn.screen.adapter.BindingAdapters.setWidth(this.iconLeft, (int) driverItem50);
+                cn.screen.adapter.BindingAdapters.setHeight(this.iconLeft, (int) driverItem50);
+                cn.screen.adapter.BindingAdapters.setMarginRight(this.iconLeft, (int) driverItem30);
+                cn.screen.adapter.BindingAdapters.setMarginLeft(this.layoutMiddle, (int) driverItem30);
+                cn.screen.adapter.BindingAdapters.setMarginRight(this.layoutMiddle, (int) driverItem30);
+                cn.screen.adapter.BindingAdapters.setMarginBottom(this.layoutMiddle, (int) driverItem18);
+                cn.screen.adapter.BindingAdapters.setWidth(this.iconRight, (int) driverItem50);
+                cn.screen.adapter.BindingAdapters.setHeight(this.iconRight, (int) driverItem50);
 
-                cn.scale.binding.BindingAdapters.setMarginRight(this.iconRight, (int) driverItem30);
+                cn.screen.adapter.BindingAdapters.setMarginRight(this.iconRight, (int) driverItem30);
                 // Both text views use the same 26-based text size and 16-based padding on all four
                 // sides, so they stay in step when the width changes.
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.titleText, (int) driverItem26);
-                cn.scale.binding.BindingAdapters.setPaddingTop(this.titleText, (int) driverItem16);
-                cn.scale.binding.BindingAdapters.setPaddingRight(this.titleText, (int) driverItem16);
-                cn.scale.binding.BindingAdapters.setPaddingLeft(this.titleText, (int) driverItem16);
-                cn.scale.binding.BindingAdapters.setPaddingBottom(this.titleText, (int) driverItem16);
+                cn.screen.adapter.BindingAdapters.setPaddingTop(this.titleText, (int) driverItem16);
+                cn.screen.adapter.BindingAdapters.setPaddingRight(this.titleText, (int) driverItem16);
+                cn.screen.adapter.BindingAdapters.setPaddingLeft(this.titleText, (int) driverItem16);
+                cn.screen.adapter.BindingAdapters.setPaddingBottom(this.titleText, (int) driverItem16);
 
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.subtitleText, (int) driverItem26);
-                cn.scale.binding.BindingAdapters.setPaddingTop(this.subtitleText, (int) driverItem16);
-                cn.scale.binding.BindingAdapters.setPaddingRight(this.subtitleText, (int) driverItem16);
-                cn.scale.binding.BindingAdapters.setPaddingLeft(this.subtitleText, (int) driverItem16);
-                cn.scale.binding.BindingAdapters.setPaddingBottom(this.subtitleText, (int) driverItem16);
+                cn.screen.adapter.BindingAdapters.setPaddingTop(this.subtitleText, (int) driverItem16);
+                cn.screen.adapter.BindingAdapters.setPaddingRight(this.subtitleText, (int) driverItem16);
+                cn.screen.adapter.BindingAdapters.setPaddingLeft(this.subtitleText, (int) driverItem16);
+                cn.screen.adapter.BindingAdapters.setPaddingBottom(this.subtitleText, (int) driverItem16);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.renbetor.test.demo;
 
 import android.view.View;
 
-import cn.scale.binding.DriverItemModel;
+import cn.screen.adapter.DriverItemModel;
 
 import com.renbetor.test.demo.fragment.PublishClickListener;
 
@@ -41,7 +41,7 @@ public class ListItemDriverMainPageBinding extends android.databinding.ViewDataB
     public final android.widget.TextView textG;
     public final android.widget.TextView textH;
 
-    private cn.scale.binding.DriverItemModel driverItem;
+    private cn.screen.adapter.DriverItemModel driverItem;
 
     public ListItemDriverMainPageBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -134,7 +134,7 @@ public class ListItemDriverMainPageBinding extends android.databinding.ViewDataB
         switch(variableId) {
             case 1 :
                 // A value of another type throws ClassCastException here.
-                setDriverItem((cn.scale.binding.DriverItemModel) variable);
+                setDriverItem((cn.screen.adapter.DriverItemModel) variable);
                 break;
             case 2 :
             case 4 :
@@ -185,7 +185,7 @@ public class ListItemDriverMainPageBinding extends android.databinding.ViewDataB
         int driverItem100 = 0;
         int driverItem80 = 0;
         int driverItem200 = 0;
-        cn.scale.binding.DriverItemModel driverItem = this.driverItem;
+        cn.screen.adapter.DriverItemModel driverItem = this.driverItem;
 
         // At width 1080, factor 270 gives 455, 45 gives 75, 34 gives 57 and 5 gives 8. With a null
         // driverItem every size is 0. The int products stay in range for widths below about 7.9
@@ -236,48 +236,48 @@ public class ListItemDriverMainPageBinding extends android.databinding.ViewDataB
                 // labelPrimary's text size uses factor 34 here. At width 1080 that is 57 inside a
                 // 50-based height of 84.
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.labelPrimary, (int) driverItem34);
-                cn.scale.binding.BindingAdapters.setHeight(this.labelPrimary, (int) driverItem50);
-                cn.scale.binding.BindingAdapters.setWidth(this.labelPrimary, (int) driverItem150);
-                cn.scale.binding.BindingAdapters.setHeight(this.iconStart, (int) driverItem120);
-                cn.scale.binding.BindingAdapters.setMarginBottom(this.iconStart, (int) driverItem10);
-                cn.scale.binding.BindingAdapters.setWidth(this.iconStart, (int) driverItem120);
-                cn.scale.binding.BindingAdapters.setHeight(this.layoutHeader, (int) driverItem40);
-                cn.scale.binding.BindingAdapters.setMarginBottom(this.layoutHeader, (int) driverItem10);
-                cn.scale.binding.BindingAdapters.setPaddingLeft(this.layoutFooter, (int) driverItem45);
-                cn.scale.binding.BindingAdapters.setMarginTop(this.layoutFooter, (int) driverItem5);
-                cn.scale.binding.BindingAdapters.setPaddingTop(this.layoutFooter, (int) driverItem10);
+                cn.screen.adapter.BindingAdapters.setHeight(this.labelPrimary, (int) driverItem50);
+                cn.screen.adapter.BindingAdapters.setWidth(this.labelPrimary, (int) driverItem150);
+                cn.screen.adapter.BindingAdapters.setHeight(this.iconStart, (int) driverItem120);
+                cn.screen.adapter.BindingAdapters.setMarginBottom(this.iconStart, (int) driverItem10);
+                cn.screen.adapter.BindingAdapters.setWidth(this.iconStart, (int) driverItem120);
+                cn.screen.adapter.BindingAdapters.setHeight(this.layoutHeader, (int) driverItem40);
+                cn.screen.adapter.BindingAdapters.setMarginBottom(this.layoutHeader, (int) driverItem10);
+                cn.screen.adapter.BindingAdapters.setPaddingLeft(this.layoutFooter, (int) driverItem45);
+                cn.screen.adapter.BindingAdapters.setMarginTop(this.layoutFooter, (int) driverItem5);
+                cn.screen.adapter.BindingAdapters.setPaddingTop(this.layoutFooter, (int) driverItem10);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textA, (int) driverItem18);
-                cn.scale.binding.BindingAdapters.setHeight(this.textA, (int) driverItem40);
-                cn.scale.binding.BindingAdapters.setHeight(this.layoutB, (int) driverItem80);
-                cn.scale.binding.BindingAdapters.setWidth(this.layoutB, (int) driverItem200);
+                cn.screen.adapter.BindingAdapters.setHeight(this.textA, (int) driverItem40);
+                cn.screen.adapter.BindingAdapters.setHeight(this.layoutB, (int) driverItem80);
+                cn.screen.adapter.BindingAdapters.setWidth(this.layoutB, (int) driverItem200);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textB, (int) driverItem18);
-                cn.scale.binding.BindingAdapters.setHeight(this.textB, (int) driverItem40);
-                cn.scale.binding.BindingAdapters.setWidth(this.layoutC, (int) driverItem270);
-                cn.scale.binding.BindingAdapters.setMarginRight(this.layoutD, (int) driverItem45);
-                cn.scale.binding.BindingAdapters.setHeight(this.layoutE, (int) driverItem45);
+                cn.screen.adapter.BindingAdapters.setHeight(this.textB, (int) driverItem40);
+                cn.screen.adapter.BindingAdapters.setWidth(this.layoutC, (int) driverItem270);
+                cn.screen.adapter.BindingAdapters.setMarginRight(this.layoutD, (int) driverItem45);
+                cn.screen.adapter.BindingAdapters.setHeight(this.layoutE, (int) driverItem45);
 
                 // Factor 5 truncates to 0 for widths below 128, which drops this padding.
                 android.databinding.adapters.ViewBindingAdapter.setPadding(this.iconEnd, (int) driverItem5);
-                cn.scale.binding.BindingAdapters.setHeight(this.iconEnd, (int) driverItem40);
-                cn.scale.binding.BindingAdapters.setWidth(this.iconEnd, (int) driverItem40);
-                cn.scale.binding.BindingAdapters.setHeight(this.layoutF, (int) driverItem80);
-                cn.scale.binding.BindingAdapters.setWidth(this.layoutF, (int) driverItem200);
+                cn.screen.adapter.BindingAdapters.setHeight(this.iconEnd, (int) driverItem40);
+                cn.screen.adapter.BindingAdapters.setWidth(this.iconEnd, (int) driverItem40);
+                cn.screen.adapter.BindingAdapters.setHeight(this.layoutF, (int) driverItem80);
+                cn.screen.adapter.BindingAdapters.setWidth(this.layoutF, (int) driverItem200);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textC, (int) driverItem32);
-                cn.scale.binding.BindingAdapters.setHeight(this.textC, (int) driverItem40);
+                cn.screen.adapter.BindingAdapters.setHeight(this.textC, (int) driverItem40);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textD, (int) driverItem25);
-                cn.scale.binding.BindingAdapters.setHeight(this.textD, (int) driverItem50);
+                cn.screen.adapter.BindingAdapters.setHeight(this.textD, (int) driverItem50);
                 // textE gets a width, a left margin and a text size, but no height.
-                cn.scale.binding.BindingAdapters.setWidth(this.textE, (int) driverItem80);
-                cn.scale.binding.BindingAdapters.setMarginLeft(this.textE, (int) driverItem10);
+                cn.screen.adapter.BindingAdapters.setWidth(this.textE, (int) driverItem80);
+                cn.screen.adapter.BindingAdapters.setMarginLeft(this.textE, (int) driverItem10);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textE, (int) driverItem25);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textF, (int) driverItem18);
                 // textF is the only text here with a bottom margin, 20-based: 33 at width 1080.
-                cn.scale.binding.BindingAdapters.setMarginBottom(this.textF, (int) driverItem20);
-                cn.scale.binding.BindingAdapters.setHeight(this.textF, (int) driverItem40);
-                cn.scale.binding.BindingAdapters.setWidth(this.textF, (int) driverItem100);
+                cn.screen.adapter.BindingAdapters.setMarginBottom(this.textF, (int) driverItem20);
+                cn.screen.adapter.BindingAdapters.setHeight(this.textF, (int) driverItem40);
+                cn.screen.adapter.BindingAdapters.setWidth(this.textF, (int) driverItem100);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textG, (int) driverItem25);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textH, (int) driverItem32);
-                cn.scale.binding.BindingAdapters.setHeight(this.textH, (int) driverItem40);
+                cn.screen.adapter.BindingAdapters.setHeight(this.textH, (int) driverItem40);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.renbetor.test.demo;
 
 import android.view.View;
 
-import cn.scale.binding.DriverItemModel;
+import cn.screen.adapter.DriverItemModel;
 
 import com.renbetor.test.demo.MVPActivity.DriverSearchWay.ActivityClickListener;
 
@@ -40,7 +40,7 @@ public class ListItemDriverSearchWayBinding extends android.databinding.ViewData
     public final android.widget.TextView textF;
     public final android.widget.TextView textG;
 
-    private cn.scale.binding.DriverItemModel driverItem;
+    private cn.screen.adapter.DriverItemModel driverItem;
 
     public ListItemDriverSearchWayBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -132,7 +132,7 @@ public class ListItemDriverSearchWayBinding extends android.databinding.ViewData
         switch(variableId) {
             case 1 :
                 // A value of another type throws ClassCastException.
-                setDriverItem((cn.scale.binding.DriverItemModel) variable);
+                setDriverItem((cn.screen.adapter.DriverItemModel) variable);
                 break;
             case 2 :
             case 4 :
@@ -181,7 +181,7 @@ public class ListItemDriverSearchWayBinding extends android.databinding.ViewData
         int driverItem25 = 0;
         int driverItem80 = 0;
         int driverItem200 = 0;
-        cn.scale.binding.DriverItemModel driverItem = this.driverItem;
+        cn.screen.adapter.DriverItemModel driverItem = this.driverItem;
 
         // At width 720, factor 30 gives 33, 45 gives 50, 120 gives 135, 200 gives 225 and 270
         // gives 303. The int products stay in range for widths below about 7.9 million.
@@ -226,43 +226,43 @@ public class ListItemDriverSearchWayBinding extends android.databinding.ViewData
 
                 // Text size and height are 30- and 50-based: 50 and 84 at width 1080.
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.labelPrimary, (int) driverItem30);
-                cn.scale.binding.BindingAdapters.setHeight(this.labelPrimary, (int) driverItem50);
-                cn.scale.binding.BindingAdapters.setWidth(this.labelPrimary, (int) driverItem150);
-                cn.scale.binding.BindingAdapters.setHeight(this.iconStart, (int) driverItem120);
-                cn.scale.binding.BindingAdapters.setMarginBottom(this.iconStart, (int) driverItem10);
-                cn.scale.binding.BindingAdapters.setWidth(this.iconStart, (int) driverItem120);
-                cn.scale.binding.BindingAdapters.setHeight(this.layoutHeader, (int) driverItem40);
-                cn.scale.binding.BindingAdapters.setMarginBottom(this.layoutHeader, (int) driverItem10);
-                cn.scale.binding.BindingAdapters.setPaddingLeft(this.layoutFooter, (int) driverItem45);
-                cn.scale.binding.BindingAdapters.setMarginTop(this.layoutFooter, (int) driverItem5);
-                cn.scale.binding.BindingAdapters.setPaddingTop(this.layoutFooter, (int) driverItem10);
+                cn.screen.adapter.BindingAdapters.setHeight(this.labelPrimary, (int) driverItem50);
+                cn.screen.adapter.BindingAdapters.setWidth(this.labelPrimary, (int) driverItem150);
+                cn.screen.adapter.BindingAdapters.setHeight(this.iconStart, (int) driverItem120);
+                cn.screen.adapter.BindingAdapters.setMarginBottom(this.iconStart, (int) driverItem10);
+                cn.screen.adapter.BindingAdapters.setWidth(this.iconStart, (int) driverItem120);
+                cn.screen.adapter.BindingAdapters.setHeight(this.layoutHeader, (int) driverItem40);
+                cn.screen.adapter.BindingAdapters.setMarginBottom(this.layoutHeader, (int) driverItem10);
+                cn.screen.adapter.BindingAdapters.setPaddingLeft(this.layoutFooter, (int) driverItem45);
+                cn.screen.adapter.BindingAdapters.setMarginTop(this.layoutFooter, (int) driverItem5);
+                cn.screen.adapter.BindingAdapters.setPaddingTop(this.layoutFooter, (int) driverItem10);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textA, (int) driverItem18);
-                cn.scale.binding.BindingAdapters.setHeight(this.textA, (int) driverItem40);
-                cn.scale.binding.BindingAdapters.setHeight(this.layoutB, (int) driverItem80);
-                cn.scale.binding.BindingAdapters.setWidth(this.layoutB, (int) driverItem200);
+                cn.screen.adapter.BindingAdapters.setHeight(this.textA, (int) driverItem40);
+                cn.screen.adapter.BindingAdapters.setHeight(this.layoutB, (int) driverItem80);
+                cn.screen.adapter.BindingAdapters.setWidth(this.layoutB, (int) driverItem200);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textB, (int) driverItem18);
-                cn.scale.binding.BindingAdapters.setHeight(this.textB, (int) driverItem40);
-                cn.scale.binding.BindingAdapters.setWidth(this.layoutC, (int) driverItem270);
-                cn.scale.binding.BindingAdapters.setMarginRight(this.layoutD, (int) driverItem45);
-                cn.scale.binding.BindingAdapters.setHeight(this.layoutE, (int) driverItem45);
+                cn.screen.adapter.BindingAdapters.setHeight(this.textB, (int) driverItem40);
+                cn.screen.adapter.BindingAdapters.setWidth(this.layoutC, (int) driverItem270);
+                cn.screen.adapter.BindingAdapters.setMarginRight(this.layoutD, (int) driverItem45);
+                cn.screen.adapter.BindingAdapters.setHeight(this.layoutE, (int) driverItem45);
 
                 // Factor 5 truncates to 0 for widths below 128, which removes this padding.
                 android.databinding.adapters.ViewBindingAdapter.setPadding(this.iconEnd, (int) driverItem5);
-                cn.scale.binding.BindingAdapters.setHeight(this.iconEnd, (int) driverItem40);
-                cn.scale.binding.BindingAdapters.setWidth(this.iconEnd, (int) driverItem40);
-                cn.scale.binding.BindingAdapters.setHeight(this.layoutF, (int) driverItem80);
-                cn.scale.binding.BindingAdapters.setWidth(this.layoutF, (int) driverItem200);
+                cn.screen.adapter.BindingAdapters.setHeight(this.iconEnd, (int) driverItem40);
+                cn.screen.adapter.BindingAdapters.setWidth(this.iconEnd, (int) driverItem40);
+                cn.screen.adapter.BindingAdapters.setHeight(this.layoutF, (int) driverItem80);
+                cn.screen.adapter.BindingAdapters.setWidth(this.layoutF, (int) driverItem200);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textC, (int) driverItem32);
-                cn.scale.binding.BindingAdapters.setHeight(this.textC, (int) driverItem40);
+                cn.screen.adapter.BindingAdapters.setHeight(this.textC, (int) driverItem40);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textD, (int) driverItem25);
-                cn.scale.binding.BindingAdapters.setHeight(this.textD, (int) driverItem50);
-                cn.scale.binding.BindingAdapters.setWidth(this.textE, (int) driverItem80);
-                cn.scale.binding.BindingAdapters.setMarginLeft(this.textE, (int) driverItem10);
+                cn.screen.adapter.BindingAdapters.setHeight(this.textD, (int) driverItem50);
+                cn.screen.adapter.BindingAdapters.setWidth(this.textE, (int) driverItem80);
+                cn.screen.adapter.BindingAdapters.setMarginLeft(this.textE, (int) driverItem10);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textE, (int) driverItem25);
                 // textF gets only a text size, with no width or height set here.
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textF, (int) driverItem25);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textG, (int) driverItem32);
-                cn.scale.binding.BindingAdapters.setHeight(this.textG, (int) driverItem40);
+                cn.screen.adapter.BindingAdapters.setHeight(this.textG, (int) driverItem40);
         }
     }
 }

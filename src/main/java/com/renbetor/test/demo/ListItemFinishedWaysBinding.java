@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.layout.scaling.DriverItemModel;
-import cn.layout.scaling.BindingAdapters;
+import cn.screen.adapter.DriverItemModel;
+import cn.screen.adapter.BindingAdapters;
 
 import com.renbetor.test.demo.binding.ViewBindingAdapters;
 

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import cn.screen.adapt.DriverItemModel;
+import cn.screen.adapter.DriverItemModel;
 
 /**
  * Binding for list_item_msg_center. It maps one view and applies no values, so rebinding it

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.screen.adapt.DriverItemModel;
+import cn.screen.adapter.DriverItemModel;
 
 import com.renbetor.test.demo.MVPActivity.PassengerSearchWay.ClickHandlers;
 
@@ -207,44 +207,44 @@ public class ListItemMywayUncheckBinding extends ViewDataBinding {
                 // At width 1080 the title text size is 50 (1080*30/640 = 50.6), its height is 84
                 // and its width is 253.
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.titleText, itemScreenWidth30Div640);
-                cn.screen.adapt.BindingAdapters.setHeight(this.titleText, itemScreenWidth50Div640);
-                cn.screen.adapt.BindingAdapters.setWidth(this.titleText, itemScreenWidth150Div640);
-                cn.screen.adapt.BindingAdapters.setHeight(this.iconImage, itemScreenWidth120Div640);
-                cn.screen.adapt.BindingAdapters.setMarginBottom(this.iconImage, itemScreenWidth10Div640);
-                cn.screen.adapt.BindingAdapters.setWidth(this.iconImage, itemScreenWidth120Div640);
-                cn.screen.adapt.BindingAdapters.setPaddingLeft(this.containerMid, itemScreenWidth45Div640);
-                cn.screen.adapt.BindingAdapters.setPaddingRight(this.containerMid, itemScreenWidth15Div640);
+                cn.screen.adapter.BindingAdapters.setHeight(this.titleText, itemScreenWidth50Div640);
+                cn.screen.adapter.BindingAdapters.setWidth(this.titleText, itemScreenWidth150Div640);
+                cn.screen.adapter.BindingAdapters.setHeight(this.iconImage, itemScreenWidth120Div640);
+                cn.screen.adapter.BindingAdapters.setMarginBottom(this.iconImage, itemScreenWidth10Div640);
+                cn.screen.adapter.BindingAdapters.setWidth(this.iconImage, itemScreenWidth120Div640);
+                cn.screen.adapter.BindingAdapters.setPaddingLeft(this.containerMid, itemScreenWidth45Div640);
+                cn.screen.adapter.BindingAdapters.setPaddingRight(this.containerMid, itemScreenWidth15Div640);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textOne, itemScreenWidth15Div640);
-                cn.screen.adapt.BindingAdapters.setHeight(this.textOne, itemScreenWidth40Div640);
-                cn.screen.adapt.BindingAdapters.setHeight(this.iconOne, itemScreenWidth70Div640);
-                cn.screen.adapt.BindingAdapters.setWidth(this.iconOne, itemScreenWidth200Div640);
-                cn.screen.adapt.BindingAdapters.setHeight(this.containerOne, itemScreenWidth80Div640);
-                cn.screen.adapt.BindingAdapters.setWidth(this.containerOne, itemScreenWidth70Div640);
+                cn.screen.adapter.BindingAdapters.setHeight(this.textOne, itemScreenWidth40Div640);
+                cn.screen.adapter.BindingAdapters.setHeight(this.iconOne, itemScreenWidth70Div640);
+                cn.screen.adapter.BindingAdapters.setWidth(this.iconOne, itemScreenWidth200Div640);
+                cn.screen.adapter.BindingAdapters.setHeight(this.containerOne, itemScreenWidth80Div640);
+                cn.screen.adapter.BindingAdapters.setWidth(this.containerOne, itemScreenWidth70Div640);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textTwo, itemScreenWidth15Div640);
-                cn.screen.adapt.BindingAdapters.setHeight(this.textTwo, itemScreenWidth40Div640);
-                cn.screen.adapt.BindingAdapters.setHeight(this.containerThree, itemScreenWidth60Div640);
+                cn.screen.adapter.BindingAdapters.setHeight(this.textTwo, itemScreenWidth40Div640);
+                cn.screen.adapter.BindingAdapters.setHeight(this.containerThree, itemScreenWidth60Div640);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textThree, itemScreenWidth18Div640);
-                cn.screen.adapt.BindingAdapters.setHeight(this.textThree, itemScreenWidth40Div640);
-                cn.screen.adapt.BindingAdapters.setWidth(this.textThree, itemScreenWidth100Div640);
-                cn.screen.adapt.BindingAdapters.setMinWidth(this.iconThree, itemScreenWidth5Div640);
+                cn.screen.adapter.BindingAdapters.setHeight(this.textThree, itemScreenWidth40Div640);
+                cn.screen.adapter.BindingAdapters.setWidth(this.textThree, itemScreenWidth100Div640);
+                cn.screen.adapter.BindingAdapters.setMinWidth(this.iconThree, itemScreenWidth5Div640);
                 android.databinding.adapters.ViewBindingAdapter.setPadding(this.iconThree, itemScreenWidth5Div640);
-                cn.screen.adapt.BindingAdapters.setWidth(this.iconThree, itemScreenWidth40Div640);
-                cn.screen.adapt.BindingAdapters.setMarginTop(this.containerFour, itemScreenWidth45Div640);
-                cn.screen.adapt.BindingAdapters.setHeight(this.containerFive, itemScreenWidth45Div640);
+                cn.screen.adapter.BindingAdapters.setWidth(this.iconThree, itemScreenWidth40Div640);
+                cn.screen.adapter.BindingAdapters.setMarginTop(this.containerFour, itemScreenWidth45Div640);
+                cn.screen.adapter.BindingAdapters.setHeight(this.containerFive, itemScreenWidth45Div640);
                 android.databinding.adapters.ViewBindingAdapter.setPadding(this.iconFive, itemScreenWidth5Div640);
-                cn.screen.adapt.BindingAdapters.setHeight(this.iconFive, itemScreenWidth40Div640);
-                cn.screen.adapt.BindingAdapters.setWidth(this.iconFive, itemScreenWidth40Div640);
-                cn.screen.adapt.BindingAdapters.setHeight(this.containerSix, itemScreenWidth80Div640);
-                cn.screen.adapt.BindingAdapters.setWidth(this.containerSix, itemScreenWidth70Div640);
+                cn.screen.adapter.BindingAdapters.setHeight(this.iconFive, itemScreenWidth40Div640);
+                cn.screen.adapter.BindingAdapters.setWidth(this.iconFive, itemScreenWidth40Div640);
+                cn.screen.adapter.BindingAdapters.setHeight(this.containerSix, itemScreenWidth80Div640);
+                cn.screen.adapter.BindingAdapters.setWidth(this.containerSix, itemScreenWidth70Div640);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textSeven, itemScreenWidth32Div640);
-                cn.screen.adapt.BindingAdapters.setHeight(this.textSeven, itemScreenWidth40Div640);
+                cn.screen.adapter.BindingAdapters.setHeight(this.textSeven, itemScreenWidth40Div640);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textEight, itemScreenWidth25Div640);
-                cn.screen.adapt.BindingAdapters.setHeight(this.textEight, itemScreenWidth50Div640);
+                cn.screen.adapter.BindingAdapters.setHeight(this.textEight, itemScreenWidth50Div640);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textNine, itemScreenWidth25Div640);
-                cn.screen.adapt.BindingAdapters.setWidth(this.textNine, itemScreenWidth150Div640);
+                cn.screen.adapter.BindingAdapters.setWidth(this.textNine, itemScreenWidth150Div640);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textTen, itemScreenWidth25Div640);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textEleven, itemScreenWidth32Div640);
-                cn.screen.adapt.BindingAdapters.setHeight(this.textEleven, itemScreenWidth40Div640);
+                cn.screen.adapter.BindingAdapters.setHeight(this.textEleven, itemScreenWidth40Div640);
         }
     }
     @Override

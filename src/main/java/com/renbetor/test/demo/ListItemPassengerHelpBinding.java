@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.screen.adapt.DriverItemModel;
+import cn.screen.adapter.DriverItemModel;
 
 /**
  * Binding for list_item_passenger_help. Margins, paddings, icon sizes and text sizes are all
@@ -114,29 +114,29 @@ public class ListItemPassengerHelpBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
 
-                cn.screen.adapt.BindingAdapters.setMarginRight(this.containerTwo, itemScreenWidth10Div640);
-                cn.screen.adapt.BindingAdapters.setMarginLeft(this.containerTwo, itemScreenWidth30Div640);
-                cn.screen.adapt.BindingAdapters.setMarginTop(this.containerTwo, itemScreenWidth30Div640);
-                cn.screen.adapt.BindingAdapters.setMarginBottom(this.containerTwo, itemScreenWidth18Div640);
-                cn.screen.adapt.BindingAdapters.setWidth(this.iconOne, itemScreenWidth50Div640);
-                cn.screen.adapt.BindingAdapters.setHeight(this.iconOne, itemScreenWidth50Div640);
-                cn.screen.adapt.BindingAdapters.setMarginTop(this.iconOne, itemScreenWidth30Div640);
-                cn.screen.adapt.BindingAdapters.setMarginLeft(this.containerThree, itemScreenWidth30Div640);
-                cn.screen.adapt.BindingAdapters.setMarginTop(this.containerThree, itemScreenWidth30Div640);
-                cn.screen.adapt.BindingAdapters.setMarginBottom(this.containerThree, itemScreenWidth18Div640);
-                cn.screen.adapt.BindingAdapters.setWidth(this.iconTwo, itemScreenWidth50Div640);
-                cn.screen.adapt.BindingAdapters.setHeight(this.iconTwo, itemScreenWidth50Div640);
-                cn.screen.adapt.BindingAdapters.setMarginTop(this.iconTwo, itemScreenWidth30Div640);
+                cn.screen.adapter.BindingAdapters.setMarginRight(this.containerTwo, itemScreenWidth10Div640);
+                cn.screen.adapter.BindingAdapters.setMarginLeft(this.containerTwo, itemScreenWidth30Div640);
+                cn.screen.adapter.BindingAdapters.setMarginTop(this.containerTwo, itemScreenWidth30Div640);
+                cn.screen.adapter.BindingAdapters.setMarginBottom(this.containerTwo, itemScreenWidth18Div640);
+                cn.screen.adapter.BindingAdapters.setWidth(this.iconOne, itemScreenWidth50Div640);
+                cn.screen.adapter.BindingAdapters.setHeight(this.iconOne, itemScreenWidth50Div640);
+                cn.screen.adapter.BindingAdapters.setMarginTop(this.iconOne, itemScreenWidth30Div640);
+                cn.screen.adapter.BindingAdapters.setMarginLeft(this.containerThree, itemScreenWidth30Div640);
+                cn.screen.adapter.BindingAdapters.setMarginTop(this.containerThree, itemScreenWidth30Div640);
+                cn.screen.adapter.BindingAdapters.setMarginBottom(this.containerThree, itemScreenWidth18Div640);
+                cn.screen.adapter.BindingAdapters.setWidth(this.iconTwo, itemScreenWidth50Div640);
+                cn.screen.adapter.BindingAdapters.setHeight(this.iconTwo, itemScreenWidth50Div640);
+                cn.screen.adapter.BindingAdapters.setMarginTop(this.iconTwo, itemScreenWidth30Div640);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textOne, itemScreenWidth25Div640);
-                cn.screen.adapt.BindingAdapters.setPaddingRight(this.textOne, itemScreenWidth16Div640);
-                cn.screen.adapt.BindingAdapters.setPaddingTop(this.textOne, itemScreenWidth16Div640);
-                cn.screen.adapt.BindingAdapters.setPaddingLeft(this.textOne, itemScreenWidth16Div640);
-                cn.screen.adapt.BindingAdapters.setPaddingBottom(this.textOne, itemScreenWidth16Div640);
+                cn.screen.adapter.BindingAdapters.setPaddingRight(this.textOne, itemScreenWidth16Div640);
+                cn.screen.adapter.BindingAdapters.setPaddingTop(this.textOne, itemScreenWidth16Div640);
+                cn.screen.adapter.BindingAdapters.setPaddingLeft(this.textOne, itemScreenWidth16Div640);
+                cn.screen.adapter.BindingAdapters.setPaddingBottom(this.textOne, itemScreenWidth16Div640);
                 com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.textTwo, itemScreenWidth25Div640);
-                cn.screen.adapt.BindingAdapters.setPaddingRight(this.textTwo, itemScreenWidth16Div640);
-                cn.screen.adapt.BindingAdapters.setPaddingTop(this.textTwo, itemScreenWidth16Div640);
-                cn.screen.adapt.BindingAdapters.setPaddingLeft(this.textTwo, itemScreenWidth16Div640);
-                cn.screen.adapt.BindingAdapters.setPaddingBottom(this.textTwo, itemScreenWidth16Div640);
+                cn.screen.adapter.BindingAdapters.setPaddingRight(this.textTwo, itemScreenWidth16Div640);
+                cn.screen.adapter.BindingAdapters.setPaddingTop(this.textTwo, itemScreenWidth16Div640);
+                cn.screen.adapter.BindingAdapters.setPaddingLeft(this.textTwo, itemScreenWidth16Div640);
+                cn.screen.adapter.BindingAdapters.setPaddingBottom(this.textTwo, itemScreenWidth16Div640);
         }
     }
     @Override

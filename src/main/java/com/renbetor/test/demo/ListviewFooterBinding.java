@@ -5,7 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.databinding.adapters.ViewBindingAdapter;
 import android.view.View;
 
-import cn.layout.binding.BindingAdapters;
+import cn.screen.adapter.BindingAdapters;
 
 import com.renbetor.test.demo.binding.ScreenUtil;
 

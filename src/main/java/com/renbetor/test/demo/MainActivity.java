@@ -2,7 +2,7 @@ package com.renbetor.test.demo;
 
 import android.databinding.DataBindingUtil;
 
-import cn.a.a.a;
+import cn.screen.adapter.ContextProvider;
 
 public class MainActivity extends BaseActivity {
 	
@@ -10,7 +10,7 @@ public class MainActivity extends BaseActivity {
 	public void initialize2() {
 		ActivityMainBinding binding = DataBindingUtil.setContentView(this,
 				R.layout.activity_main);
-		binding.setViewModel(a.a());
+		binding.setViewModel(ContextProvider.getInstance());
 		binding.setPresenter(new MainClickHandler(this));
 		
 	}

@@ -4,7 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.layout.binding.ContextProvider;
+import cn.screen.adapter.ContextProvider;
 
 import com.renbetor.test.demo.adapter.SwipeHandler;
 import com.renbetor.test.demo.bean.ListSwipeBaseViewHolder;

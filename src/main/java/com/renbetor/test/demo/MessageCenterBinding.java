@@ -90,7 +90,7 @@ public class MessageCenterBinding extends ViewDataBinding {
                 case 1 :
                     
                     
-                    setViewModel((cn.app.layout.DriverItemModel) variable);
+                    setViewModel((cn.screen.adapter.DriverItemModel) variable);
                     
                     variableSet = true;
                     break;
@@ -113,7 +113,7 @@ public class MessageCenterBinding extends ViewDataBinding {
         return variableSet;
     }
             
-    public void setViewModel(cn.app.layout.DriverItemModel ViewModel) {
+    public void setViewModel(cn.screen.adapter.DriverItemModel ViewModel) {
             // Marks bit 0x1 so that only the size step reruns, then notifies property 1 and
             // schedules a pass.
             this.mViewModel = ViewModel;
@@ -143,7 +143,7 @@ public class MessageCenterBinding extends ViewDataBinding {
         }
         int basicSize = 0;
         int viewModelBasicSizeBasicSize32 = 0;
-        cn.app.layout.DriverItemModel viewModel = mViewModel;
+        cn.screen.adapter.DriverItemModel viewModel = mViewModel;
         int viewModelBasicSizeBasicSize20 = 0;
         int viewModelBasicSizeBasicSize36 = 0;
         int viewModelBasicSizeBasicSize88 = 0;
@@ -204,14 +204,14 @@ public class MessageCenterBinding extends ViewDataBinding {
             // The icon and title use the same value, width*88/640, for both width and height, and
             // the container height matches it.
             android.databinding.adapters.ViewBindingAdapter.setPadding(this.ivIcon, viewModelBasicSizeBasicSize20);
-            cn.app.layout.BindingAdapters.setHeight(this.ivIcon, viewModelBasicSize);
-            cn.app.layout.BindingAdapters.setMarginLeft(this.ivIcon, viewModelBasicSizeBasicSize30);
-            cn.app.layout.BindingAdapters.setWidth(this.ivIcon, viewModelBasicSize);
-            cn.app.layout.BindingAdapters.setHeight(this.flContainer, viewModelBasicSize);
+            cn.screen.adapter.BindingAdapters.setHeight(this.ivIcon, viewModelBasicSize);
+            cn.screen.adapter.BindingAdapters.setMarginLeft(this.ivIcon, viewModelBasicSizeBasicSize30);
+            cn.screen.adapter.BindingAdapters.setWidth(this.ivIcon, viewModelBasicSize);
+            cn.screen.adapter.BindingAdapters.setHeight(this.flContainer, viewModelBasicSize);
             com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.tvTitle, viewModelBasicSizeBasicSize32);
-            cn.app.layout.BindingAdapters.setHeight(this.tvTitle, viewModelBasicSize);
-            cn.app.layout.BindingAdapters.setMarginLeft(this.tvTitle, viewModelBasicSizeBasicSize30);
-            cn.app.layout.BindingAdapters.setWidth(this.tvTitle, viewModelBasicSize);
+            cn.screen.adapter.BindingAdapters.setHeight(this.tvTitle, viewModelBasicSize);
+            cn.screen.adapter.BindingAdapters.setMarginLeft(this.tvTitle, viewModelBasicSizeBasicSize30);
+            cn.screen.adapter.BindingAdapters.setWidth(this.tvTitle, viewModelBasicSize);
             com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.tvCount, viewModelBasicSizeBasicSize36);
         }
         // Both views share one wrapper instance; a null value here removes their click listeners.
@@ -228,7 +228,7 @@ public class MessageCenterBinding extends ViewDataBinding {
         // flag 3 (0x8L): null
         // flag mapping end
     
-    private cn.app.layout.DriverItemModel mViewModel;
+    private cn.screen.adapter.DriverItemModel mViewModel;
     private ToolbarClickListener mListener;
     private com.renbetor.test.demo.MessageCenterClickListener androidViewViewOnClickListener;
 }

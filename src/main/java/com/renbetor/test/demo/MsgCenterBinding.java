@@ -81,7 +81,7 @@ public class MsgCenterBinding extends ViewDataBinding {
                 case 1 :
                     
                     
-                    setViewModel((cn.app.layout.DriverItemModel) variable);
+                    setViewModel((cn.screen.adapter.DriverItemModel) variable);
                     
                     variableSet = true;
                     break;
@@ -104,7 +104,7 @@ public class MsgCenterBinding extends ViewDataBinding {
         return variableSet;
     }
             
-    public void setViewModel(cn.app.layout.DriverItemModel ViewModel) {
+    public void setViewModel(cn.screen.adapter.DriverItemModel ViewModel) {
             // Sets bit 0x1 so that only the sizes rerun.
             this.mViewModel = ViewModel;
         synchronized(this) {
@@ -132,7 +132,7 @@ public class MsgCenterBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         int basicSize = 0;
-        cn.app.layout.DriverItemModel viewModel = mViewModel;
+        cn.screen.adapter.DriverItemModel viewModel = mViewModel;
         int viewModelBasicSizeBasicSize36 = 0;
         int viewModelBasicSize = 0;
         int viewModelBasicSizeBasicSize88 = 0;
@@ -184,10 +184,10 @@ public class MsgCenterBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x9L) != 0) {
 
             // The back button is square at width*88/640, and the container height matches it.
-            cn.app.layout.BindingAdapters.setHeight(this.ivBack, viewModelBasicSize);
-            cn.app.layout.BindingAdapters.setMarginLeft(this.ivBack, viewModelBasicSizeBasicSize30);
-            cn.app.layout.BindingAdapters.setWidth(this.ivBack, viewModelBasicSize);
-            cn.app.layout.BindingAdapters.setHeight(this.flContainer, viewModelBasicSize);
+            cn.screen.adapter.BindingAdapters.setHeight(this.ivBack, viewModelBasicSize);
+            cn.screen.adapter.BindingAdapters.setMarginLeft(this.ivBack, viewModelBasicSizeBasicSize30);
+            cn.screen.adapter.BindingAdapters.setWidth(this.ivBack, viewModelBasicSize);
+            cn.screen.adapter.BindingAdapters.setHeight(this.flContainer, viewModelBasicSize);
             com.renbetor.test.demo.binding.ViewBindingAdapters.setTextSize(this.tvTitle, viewModelBasicSizeBasicSize36);
         }
     }
@@ -198,7 +198,7 @@ public class MsgCenterBinding extends ViewDataBinding {
         // flag 3 (0x8L): null
         // flag mapping end
     
-    private cn.app.layout.DriverItemModel mViewModel;
+    private cn.screen.adapter.DriverItemModel mViewModel;
     private BackClickHandler mHandler;
     private com.renbetor.test.demo.MsgCenterClickListener androidViewViewOnClickListener;
 }

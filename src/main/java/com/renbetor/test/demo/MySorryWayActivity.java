@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Window;
 
-import cn.common.provider.ContextProvider;
+import cn.screen.adapter.ContextProvider;
 
 public class MySorryWayActivity extends AppCompatActivity {
 

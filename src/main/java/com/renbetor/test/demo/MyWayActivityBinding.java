@@ -6,8 +6,8 @@ import android.databinding.adapters.ViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import cn.layout.adapter.BindingAdapters;
-import cn.layout.adapter.DriverItemModel;
+import cn.screen.adapter.BindingAdapters;
+import cn.screen.adapter.DriverItemModel;
 
 import com.renbetor.test.demo.MVPActivity.PassengerSearchWay.ClickHandlers;
 import com.renbetor.test.demo.binding.ViewBindingAdapters;

@@ -189,7 +189,7 @@ public class MysorryWayBinding extends ViewDataBinding {
                 case 1 :
                     
                     
-                    setViewModel((cn.app.layout.DriverItemModel) variable);
+                    setViewModel((cn.screen.adapter.DriverItemModel) variable);
                     
                     variableSet = true;
                     break;
@@ -205,7 +205,7 @@ public class MysorryWayBinding extends ViewDataBinding {
         return variableSet;
     }
             
-    public void setViewModel(cn.app.layout.DriverItemModel ViewModel) {
+    public void setViewModel(cn.screen.adapter.DriverItemModel ViewModel) {
             // Sets bit 0x1, which together with 0x4 forms mask 0x5, so any view model change
             // redoes every size.
             this.mViewModel = ViewModel;
@@ -228,7 +228,7 @@ public class MysorryWayBinding extends ViewDataBinding {
         }
         int basicSize = 0;
         int basicHeight = 0;
-        cn.app.layout.DriverItemModel viewModel = mViewModel;
+        cn.screen.adapter.DriverItemModel viewModel = mViewModel;
         int viewModelBasicSizeBasicSize50 = 0;
         int viewModelBasicSizeBasicSize120 = 0;
         int viewModelBasicSizeBasicSize30 = 0;
@@ -288,66 +288,66 @@ public class MysorryWayBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The avatar gets a height only; its width is not set here.
-            cn.app.layout.BindingAdapters.setHeight(this.ivAvatar, viewModelBasicHeightBasicHeight65);
-            cn.app.layout.BindingAdapters.setHeight(this.tvNickname, viewModelBasicHeight);
-            cn.app.layout.BindingAdapters.setWidth(this.tvLevel, viewModelBasicSizeBasicSize40);
-            cn.app.layout.BindingAdapters.setHeight(this.ivVip, viewModelBasicHeightBasicHeight18);
-            cn.app.layout.BindingAdapters.setHeight(this.llWallet, viewModelBasicHeightBasicHeight350);
-            cn.app.layout.BindingAdapters.setMarginTop(this.llWallet, viewModelBasicHeightBasicHeight40);
+            cn.screen.adapter.BindingAdapters.setHeight(this.ivAvatar, viewModelBasicHeightBasicHeight65);
+            cn.screen.adapter.BindingAdapters.setHeight(this.tvNickname, viewModelBasicHeight);
+            cn.screen.adapter.BindingAdapters.setWidth(this.tvLevel, viewModelBasicSizeBasicSize40);
+            cn.screen.adapter.BindingAdapters.setHeight(this.ivVip, viewModelBasicHeightBasicHeight18);
+            cn.screen.adapter.BindingAdapters.setHeight(this.llWallet, viewModelBasicHeightBasicHeight350);
+            cn.screen.adapter.BindingAdapters.setMarginTop(this.llWallet, viewModelBasicHeightBasicHeight40);
             // The left and right margins both use width*15/515.
-            cn.app.layout.BindingAdapters.setMarginRight(this.llOrders, viewModelBasicSizeBasicSize15);
-            cn.app.layout.BindingAdapters.setMarginLeft(this.llOrders, viewModelBasicSizeBasicSize15);
+            cn.screen.adapter.BindingAdapters.setMarginRight(this.llOrders, viewModelBasicSizeBasicSize15);
+            cn.screen.adapter.BindingAdapters.setMarginLeft(this.llOrders, viewModelBasicSizeBasicSize15);
             // Width follows the screen width and height follows the screen height, so this icon is
             // square only when the screen ratio is 515:911. At 1080 x 1920 it is 335 wide and 337
             // tall.
-            cn.app.layout.BindingAdapters.setHeight(this.ivSettings, viewModelBasicHeightBasicHeight160);
-            cn.app.layout.BindingAdapters.setWidth(this.ivSettings, viewModelBasicSizeBasicSize160);
-            cn.app.layout.BindingAdapters.setWidth(this.dtvPending, viewModelBasicSizeBasicSize160);
-            cn.app.layout.BindingAdapters.setMarginLeft(this.llCoupons, viewModelBasicSizeBasicSize15);
-            cn.app.layout.BindingAdapters.setWidth(this.dtvCoupon, viewModelBasicSizeBasicSize50);
-            cn.app.layout.BindingAdapters.setWidth(this.dtvFavorite, viewModelBasicSizeBasicSize50);
-            cn.app.layout.BindingAdapters.setWidth(this.dtvHistory, viewModelBasicSizeBasicSize50);
+            cn.screen.adapter.BindingAdapters.setHeight(this.ivSettings, viewModelBasicHeightBasicHeight160);
+            cn.screen.adapter.BindingAdapters.setWidth(this.ivSettings, viewModelBasicSizeBasicSize160);
+            cn.screen.adapter.BindingAdapters.setWidth(this.dtvPending, viewModelBasicSizeBasicSize160);
+            cn.screen.adapter.BindingAdapters.setMarginLeft(this.llCoupons, viewModelBasicSizeBasicSize15);
+            cn.screen.adapter.BindingAdapters.setWidth(this.dtvCoupon, viewModelBasicSizeBasicSize50);
+            cn.screen.adapter.BindingAdapters.setWidth(this.dtvFavorite, viewModelBasicSizeBasicSize50);
+            cn.screen.adapter.BindingAdapters.setWidth(this.dtvHistory, viewModelBasicSizeBasicSize50);
             // Banner height is height*3/911, for example 6 px on a screen 1920 tall.
-            cn.app.layout.BindingAdapters.setHeight(this.ivBanner, viewModelBasicHeightBasicHeight3);
-            cn.app.layout.BindingAdapters.setWidth(this.dtvMenu1, viewModelBasicSizeBasicSize50);
-            cn.app.layout.BindingAdapters.setWidth(this.dtvMenu2, viewModelBasicSizeBasicSize50);
-            cn.app.layout.BindingAdapters.setWidth(this.dtvMenu3, viewModelBasicSizeBasicSize50);
+            cn.screen.adapter.BindingAdapters.setHeight(this.ivBanner, viewModelBasicHeightBasicHeight3);
+            cn.screen.adapter.BindingAdapters.setWidth(this.dtvMenu1, viewModelBasicSizeBasicSize50);
+            cn.screen.adapter.BindingAdapters.setWidth(this.dtvMenu2, viewModelBasicSizeBasicSize50);
+            cn.screen.adapter.BindingAdapters.setWidth(this.dtvMenu3, viewModelBasicSizeBasicSize50);
             // Menu items 4 to 9 get only a left margin, while items 1 to 3 get only a width.
-            cn.app.layout.BindingAdapters.setMarginLeft(this.dtvMenu4, viewModelBasicSizeBasicSize15);
-            cn.app.layout.BindingAdapters.setMarginLeft(this.dtvMenu5, viewModelBasicSizeBasicSize15);
-            cn.app.layout.BindingAdapters.setMarginLeft(this.dtvMenu6, viewModelBasicSizeBasicSize15);
-            cn.app.layout.BindingAdapters.setMarginLeft(this.dtvMenu7, viewModelBasicSizeBasicSize15);
-            cn.app.layout.BindingAdapters.setMarginLeft(this.dtvMenu8, viewModelBasicSizeBasicSize15);
-            cn.app.layout.BindingAdapters.setMarginLeft(this.dtvMenu9, viewModelBasicSizeBasicSize15);
-            cn.app.layout.BindingAdapters.setMarginRight(this.tvBadge1, viewModelBasicSizeBasicSize40);
-            cn.app.layout.BindingAdapters.setMarginTop(this.tvBadge1, viewModelBasicSizeBasicSize30);
-            cn.app.layout.BindingAdapters.setMarginRight(this.llSection1, viewModelBasicSizeBasicSize15);
-            cn.app.layout.BindingAdapters.setMarginLeft(this.llSection1, viewModelBasicSizeBasicSize15);
+            cn.screen.adapter.BindingAdapters.setMarginLeft(this.dtvMenu4, viewModelBasicSizeBasicSize15);
+            cn.screen.adapter.BindingAdapters.setMarginLeft(this.dtvMenu5, viewModelBasicSizeBasicSize15);
+            cn.screen.adapter.BindingAdapters.setMarginLeft(this.dtvMenu6, viewModelBasicSizeBasicSize15);
+            cn.screen.adapter.BindingAdapters.setMarginLeft(this.dtvMenu7, viewModelBasicSizeBasicSize15);
+            cn.screen.adapter.BindingAdapters.setMarginLeft(this.dtvMenu8, viewModelBasicSizeBasicSize15);
+            cn.screen.adapter.BindingAdapters.setMarginLeft(this.dtvMenu9, viewModelBasicSizeBasicSize15);
+            cn.screen.adapter.BindingAdapters.setMarginRight(this.tvBadge1, viewModelBasicSizeBasicSize40);
+            cn.screen.adapter.BindingAdapters.setMarginTop(this.tvBadge1, viewModelBasicSizeBasicSize30);
+            cn.screen.adapter.BindingAdapters.setMarginRight(this.llSection1, viewModelBasicSizeBasicSize15);
+            cn.screen.adapter.BindingAdapters.setMarginLeft(this.llSection1, viewModelBasicSizeBasicSize15);
             // Like the settings icon, each section image scales each axis separately: 251 wide and
             // 252 tall at 1080 x 1920.
-            cn.app.layout.BindingAdapters.setHeight(this.ivSection1, viewModelBasicHeightBasicHeight120);
-            cn.app.layout.BindingAdapters.setWidth(this.ivSection1, viewModelBasicSizeBasicSize120);
-            cn.app.layout.BindingAdapters.setWidth(this.dtvSection1, viewModelBasicSizeBasicSize120);
-            cn.app.layout.BindingAdapters.setMarginRight(this.llSection2, viewModelBasicSizeBasicSize15);
-            cn.app.layout.BindingAdapters.setMarginLeft(this.llSection2, viewModelBasicSizeBasicSize15);
-            cn.app.layout.BindingAdapters.setHeight(this.ivSection2, viewModelBasicHeightBasicHeight120);
-            cn.app.layout.BindingAdapters.setWidth(this.ivSection2, viewModelBasicSizeBasicSize120);
-            cn.app.layout.BindingAdapters.setWidth(this.dtvSection2, viewModelBasicSizeBasicSize120);
-            cn.app.layout.BindingAdapters.setMarginRight(this.llSection3, viewModelBasicSizeBasicSize15);
-            cn.app.layout.BindingAdapters.setMarginLeft(this.llSection3, viewModelBasicSizeBasicSize15);
-            cn.app.layout.BindingAdapters.setHeight(this.ivSection3, viewModelBasicHeightBasicHeight120);
-            cn.app.layout.BindingAdapters.setWidth(this.ivSection3, viewModelBasicSizeBasicSize120);
-            cn.app.layout.BindingAdapters.setWidth(this.dtvSection3, viewModelBasicSizeBasicSize120);
+            cn.screen.adapter.BindingAdapters.setHeight(this.ivSection1, viewModelBasicHeightBasicHeight120);
+            cn.screen.adapter.BindingAdapters.setWidth(this.ivSection1, viewModelBasicSizeBasicSize120);
+            cn.screen.adapter.BindingAdapters.setWidth(this.dtvSection1, viewModelBasicSizeBasicSize120);
+            cn.screen.adapter.BindingAdapters.setMarginRight(this.llSection2, viewModelBasicSizeBasicSize15);
+            cn.screen.adapter.BindingAdapters.setMarginLeft(this.llSection2, viewModelBasicSizeBasicSize15);
+            cn.screen.adapter.BindingAdapters.setHeight(this.ivSection2, viewModelBasicHeightBasicHeight120);
+            cn.screen.adapter.BindingAdapters.setWidth(this.ivSection2, viewModelBasicSizeBasicSize120);
+            cn.screen.adapter.BindingAdapters.setWidth(this.dtvSection2, viewModelBasicSizeBasicSize120);
+            cn.screen.adapter.BindingAdapters.setMarginRight(this.llSection3, viewModelBasicSizeBasicSize15);
+            cn.screen.adapter.BindingAdapters.setMarginLeft(this.llSection3, viewModelBasicSizeBasicSize15);
+            cn.screen.adapter.BindingAdapters.setHeight(this.ivSection3, viewModelBasicHeightBasicHeight120);
+            cn.screen.adapter.BindingAdapters.setWidth(this.ivSection3, viewModelBasicSizeBasicSize120);
+            cn.screen.adapter.BindingAdapters.setWidth(this.dtvSection3, viewModelBasicSizeBasicSize120);
             // Badges 2 and 3 share height*25/911 and width*100/515.
-            cn.app.layout.BindingAdapters.setHeight(this.tvBadge2, viewModelBasicHeightBasicHeight25);
-            cn.app.layout.BindingAdapters.setWidth(this.tvBadge2, viewModelBasicSizeBasicSize100);
-            cn.app.layout.BindingAdapters.setHeight(this.tvBadge3, viewModelBasicHeightBasicHeight25);
-            cn.app.layout.BindingAdapters.setWidth(this.tvBadge3, viewModelBasicSizeBasicSize100);
+            cn.screen.adapter.BindingAdapters.setHeight(this.tvBadge2, viewModelBasicHeightBasicHeight25);
+            cn.screen.adapter.BindingAdapters.setWidth(this.tvBadge2, viewModelBasicSizeBasicSize100);
+            cn.screen.adapter.BindingAdapters.setHeight(this.tvBadge3, viewModelBasicHeightBasicHeight25);
+            cn.screen.adapter.BindingAdapters.setWidth(this.tvBadge3, viewModelBasicSizeBasicSize100);
             // The four footer views share height*80/911 and get no width.
-            cn.app.layout.BindingAdapters.setHeight(this.dtvFooter1, viewModelBasicHeightBasicHeight80);
-            cn.app.layout.BindingAdapters.setHeight(this.dtvFooter2, viewModelBasicHeightBasicHeight80);
-            cn.app.layout.BindingAdapters.setHeight(this.tvFooter1, viewModelBasicHeightBasicHeight80);
-            cn.app.layout.BindingAdapters.setHeight(this.tvFooter2, viewModelBasicHeightBasicHeight80);
+            cn.screen.adapter.BindingAdapters.setHeight(this.dtvFooter1, viewModelBasicHeightBasicHeight80);
+            cn.screen.adapter.BindingAdapters.setHeight(this.dtvFooter2, viewModelBasicHeightBasicHeight80);
+            cn.screen.adapter.BindingAdapters.setHeight(this.tvFooter1, viewModelBasicHeightBasicHeight80);
+            cn.screen.adapter.BindingAdapters.setHeight(this.tvFooter2, viewModelBasicHeightBasicHeight80);
         }
     }
     // flag mapping
@@ -356,5 +356,5 @@ public class MysorryWayBinding extends ViewDataBinding {
         // flag 2 (0x4L): null
         // flag mapping end
     
-    private cn.app.layout.DriverItemModel mViewModel;
+    private cn.screen.adapter.DriverItemModel mViewModel;
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cn.screen.adapter.Dimensions;
+import cn.screen.adapter.DriverItemModel;
 
 import com.renbetor.test.demo.view.DrawableTextView;
 import com.renbetor.test.demo.view.InfoViewClickHandler;
@@ -72,7 +72,7 @@ public class MywayInfoItemBinding extends ViewDataBinding {
     /**
      * Has no effect: it stores nothing and sets no bit.
      */
-    public void setDimensions(Dimensions value) {
+    public void setDimensions(DriverItemModel value) {
     }
 
     public void setInfo(InfoViewClickHandler info) {

@@ -5,7 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.view.View;
 
-import cn.common.provider.ContextProvider;
+import cn.screen.adapter.ContextProvider;
 
 import com.renbetor.test.demo.bean.base.User;
 import com.renbetor.test.demo.binding.ImageLoader2;

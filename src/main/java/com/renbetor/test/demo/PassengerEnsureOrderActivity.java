@@ -16,7 +16,7 @@ import com.renbetor.test.demo.dao.impl.OrderTitleDaoImpl;
 import com.renbetor.test.demo.dao.impl.UserDaoImpl;
 import com.renbetor.test.demo.event.OrderChangedEvent;
 import com.renbetor.test.demo.view.IconBar;
-import cn.a.a.a;
+import cn.screen.adapter.ContextProvider;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -89,7 +89,7 @@ public class PassengerEnsureOrderActivity extends BaseActivity {
     @Override
     public void bindLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_passenger_ensure_order);
-        binding.setViewModel(a.a());
+        binding.setViewModel(ContextProvider.getInstance());
         eventHandler = new EnsureOrderClickHandler(this);
         binding.setClickHandler(eventHandler);
         rootView = binding.getRoot();
@@ -226,7 +226,7 @@ public class PassengerEnsureOrderActivity extends BaseActivity {
         couponDialog.setContentView(cbinding.getRoot());
 
         cbinding.setClickHandler(eventHandler);
-        cbinding.setViewModel(a.a());
+        cbinding.setViewModel(ContextProvider.getInstance());
 
         if (coupons.size() > 0) {
             couponAdapter = new CouponListAdapter(this);

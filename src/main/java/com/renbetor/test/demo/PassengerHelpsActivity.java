@@ -2,7 +2,7 @@ package com.renbetor.test.demo;
 
 import android.databinding.DataBindingUtil;
 
-import cn.a.a.a;
+import cn.screen.adapter.ContextProvider;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public class PassengerHelpsActivity extends BaseActivity {
     @Override
     public void bindLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_passeger_helps);
-        binding.setViewModel(a.a());
+        binding.setViewModel(ContextProvider.getInstance());
         listener = new HelpClickHandler(this);
         binding.setPresenter(listener);
         adapter = new HelpListAdapter(this);

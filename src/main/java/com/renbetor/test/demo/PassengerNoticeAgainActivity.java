@@ -2,7 +2,7 @@ package com.renbetor.test.demo;
 
 import android.databinding.DataBindingUtil;
 
-import cn.a.a.a;
+import cn.screen.adapter.ContextProvider;
 
 import com.renbetor.test.demo.bean.base.User;
 import com.renbetor.test.demo.bean.passenger.DriverOrderInfo;
@@ -73,7 +73,7 @@ public class PassengerNoticeAgainActivity extends BaseActivity {
     @Override
     public void bindLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_passenger_notice_again);
-        binding.setViewModel(a.a());
+        binding.setViewModel(ContextProvider.getInstance());
         NoticeAgainClickHandler noticeHandler = new NoticeAgainClickHandler(this);
         binding.setPresenter(noticeHandler);
         rootView = binding.getRoot();

@@ -3,7 +3,7 @@ package com.renbetor.test.demo;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 
-import cn.a.a.a;
+import cn.screen.adapter.ContextProvider;
 
 import com.renbetor.test.demo.bean.driver.PassengerOrderInfo;
 import com.renbetor.test.demo.binding.ImageLoader2;
@@ -45,7 +45,7 @@ public class PassengerSamWayInfoActivity extends BaseActivity{
     @Override
     public void bindLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_passenger_sam_way_info);
-        binding.setPassengerInfo(a.a());
+        binding.setPassengerInfo(ContextProvider.getInstance());
         listener = new SamWayInfoClickHandler(this);
         binding.setHandler(listener);
     }

@@ -4,7 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
-import cn.layout.binding.DriverItemModel;
+import cn.screen.adapter.DriverItemModel;
 
 import com.renbetor.test.demo.popup.LoadingClickListener;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import cn.screen.adapter.Dimensions;
+import cn.screen.adapter.DriverItemModel;
 
 import com.renbetor.test.demo.presenter.InviteClickHandler;
 
@@ -48,7 +48,7 @@ public class PopupInviteTakeBinding extends ViewDataBinding {
     /**
      * Stores nothing and sets no dirty bit, so a call has no effect on the views.
      */
-    public void setDimensions(Dimensions value) {
+    public void setDimensions(DriverItemModel value) {
     }
 
     public void setPresenter(InviteClickHandler presenter) {

@@ -2,8 +2,8 @@ package com.renbetor.test.demo;
 
 import android.view.View;
 
-import cn.layout.scale.BindingAdapters;
-import cn.layout.scale.DriverItemModel;
+import cn.screen.adapter.BindingAdapters;
+import cn.screen.adapter.DriverItemModel;
 
 import com.renbetor.test.demo.binding.ViewBindingAdapters;
 

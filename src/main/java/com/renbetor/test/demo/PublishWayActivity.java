@@ -13,7 +13,7 @@ import android.view.ContextThemeWrapper;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
-import cn.common.provider.ContextProvider;
+import cn.screen.adapter.ContextProvider;
 
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;

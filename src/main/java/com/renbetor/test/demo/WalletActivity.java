@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import cn.uiscale.binding.ContextProvider;
-import cn.uiscale.binding.DriverItemModel;
+import cn.screen.adapter.ContextProvider;
+import cn.screen.adapter.DriverItemModel;
 
 import com.renbetor.test.demo.bean.base.User;
 import com.renbetor.test.demo.bean.passenger.CouponInfo;

@@ -2,7 +2,7 @@ package com.renbetor.test.demo;
 
 import android.databinding.DataBindingUtil;
 
-import cn.uiscale.binding.ContextProvider;
+import cn.screen.adapter.ContextProvider;
 
 public class WithdrawRuleActivity extends BaseActivity {
     private ActivityWithdrawRuleBinding binding;

@@ -84,7 +84,7 @@ public class DriverWayToGoFragment extends Fragment implements LoadCallback {
   }
 
   private void initViews() {
-    binding.setWallet(cn.a.a.a.a());
+    binding.setWallet(cn.screen.adapter.ContextProvider.getInstance());
     pageChangeListener = new PublishClickListener(this);
     binding.setPresenter(pageChangeListener);
   }
@@ -164,7 +164,7 @@ public class DriverWayToGoFragment extends Fragment implements LoadCallback {
     // 添加新view
     for (int i = 0; i < this.adInfos.size(); i++) {
       PagerItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.pager_item, null, false);
-      binding.setWallet(cn.a.a.a.a());
+      binding.setWallet(cn.screen.adapter.ContextProvider.getInstance());
       ImageView iv_ad = (ImageView) binding.getRoot().findViewById(R.id.iv_ad);
       iv_ad.setOnClickListener(new AdClickListener(this, i));
 

@@ -31,7 +31,7 @@ import com.renbetor.test.demo.bean.base.User;
 import com.renbetor.test.demo.binding.FileUtil;
 import com.renbetor.test.demo.binding.OrderApi;
 import com.renbetor.test.demo.dao.impl.UserDaoImpl;
-import cn.common.context.ContextProvider;
+import cn.screen.adapter.ContextProvider;
 
 import java.io.File;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.renbetor.test.demo.ClassicHeaderListBinding;
 import com.renbetor.test.demo.R;
-import cn.common.context.ContextProvider;
+import cn.screen.adapter.ContextProvider;
 
 import in.srain.cube.image.ImageLoader;
 import in.srain.cube.image.ImageLoaderFactory;

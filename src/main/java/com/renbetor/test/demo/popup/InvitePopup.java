@@ -11,7 +11,7 @@ import com.renbetor.test.demo.MsgCenterActivity;
 import com.renbetor.test.demo.PopupInviteTakeBinding;
 import com.renbetor.test.demo.R;
 
-import cn.app.context.ContextProvider;
+import cn.screen.adapter.ContextProvider;
 
 /**
  * Full-screen invite popup, built on the first show and reused afterwards.

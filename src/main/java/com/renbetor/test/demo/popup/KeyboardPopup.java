@@ -14,7 +14,7 @@ import com.renbetor.test.demo.R;
 import com.renbetor.test.demo.binding.NumberKeyboardHelper;
 import com.renbetor.test.demo.binding.ScreenUtil;
 
-import cn.app.context.ContextProvider;
+import cn.screen.adapter.ContextProvider;
 
 /**
  * Bottom keyboard popup that edits its own etInput and reports the text to completeListener.

@@ -13,7 +13,7 @@ import com.renbetor.test.demo.TestBaseActivity;
 import com.renbetor.test.demo.application.MyApplication;
 import com.renbetor.test.demo.binding.ScreenUtil;
 
-import cn.app.context.ContextProvider;
+import cn.screen.adapter.ContextProvider;
 
 /**
  * Loading page below the title bar, sized and placed the same way as ErrorPopup.

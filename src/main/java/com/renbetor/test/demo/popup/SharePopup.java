@@ -17,7 +17,7 @@ import com.renbetor.test.demo.R;
 import com.renbetor.test.demo.binding.AppInstallChecker;
 import com.renbetor.test.demo.callback.Task;
 
-import cn.app.context.ContextProvider;
+import cn.screen.adapter.ContextProvider;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import com.renbetor.test.demo.binding.ScreenUtil;
 import com.renbetor.test.demo.callback.Task;
 import com.renbetor.test.demo.view.ArrowTextView;
 
-import cn.app.context.ContextProvider;
+import cn.screen.adapter.ContextProvider;
 
 /**
  * Small tag bubble shown above anchorView; TagHandler dismisses it 500 ms after each show.

@@ -8,7 +8,7 @@ import com.renbetor.test.demo.BaseActivity;
 import com.renbetor.test.demo.R;
 import com.renbetor.test.demo.RegisterActivity;
 import com.renbetor.test.demo.binding.PreferenceUtil;
-import cn.shared.context.ContextProvider;
+import cn.screen.adapter.ContextProvider;
 
 /**
  * Splash screen paging through splashImages. Once the "first" setting is false it goes straight to

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.renbetor.test.demo.PagerItemSplashBinding;
 import com.renbetor.test.demo.R;
-import cn.shared.context.ContextProvider;
+import cn.screen.adapter.ContextProvider;
 
 /**
  * Builds one page per entry of the activity's splashImages. Every page shares the activity's

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.renbetor.test.demo.MywayInfoItemBinding;
 import com.renbetor.test.demo.R;
 import com.renbetor.test.demo.ViewStyleables;
-import cn.shared.context.ContextProvider;
+import cn.screen.adapter.ContextProvider;
 
 /**
  * Inflates item_myway_info into itself, then applies the time text, button image and button

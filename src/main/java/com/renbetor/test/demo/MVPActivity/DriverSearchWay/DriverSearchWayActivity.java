@@ -105,7 +105,7 @@ public class DriverSearchWayActivity extends BaseActivity implements DriverSearc
 	@Override
 	public void bindLayout() {
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_driver_search_way);
-		binding.setDimens(cn.a.a.a.a());
+		binding.setDimens(cn.screen.adapter.ContextProvider.getInstance());
 		clickHandler = new ActivityClickListener(this);
 		binding.setSearchWay(clickHandler);
 		rootView = binding.getRoot();

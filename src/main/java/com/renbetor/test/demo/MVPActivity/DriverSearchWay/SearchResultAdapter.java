@@ -50,7 +50,7 @@ public class SearchResultAdapter extends BaseAdapter {
 			holder = new ViewHolder(activity);
 
 			ListItemDriverSearchWayBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.list_item_driver_search_way, null, false);
-			binding.setDriverItem(cn.a.a.a.a());
+			binding.setDriverItem(cn.screen.adapter.ContextProvider.getInstance());
 			binding.setSearchWay(activity.clickHandler);
 			convertView = binding.getRoot();
 

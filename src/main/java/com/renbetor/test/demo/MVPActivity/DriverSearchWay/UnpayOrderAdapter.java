@@ -50,7 +50,7 @@ public class UnpayOrderAdapter extends BaseAdapter {
 
 			ListItemDriverSearchWayUnpayBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(),
 					R.layout.list_item_driver_search_way_unpay, null, false);
-			binding.setItem(cn.a.a.a.a());
+			binding.setItem(cn.screen.adapter.ContextProvider.getInstance());
 			binding.setHandler(activity.clickHandler);
 			convertView = binding.getRoot();
 

@@ -80,7 +80,7 @@ public class PassengerSearchWayActivity extends BaseActivity implements Passenge
     @Override
     public void bindLayout() {
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_myway);
-        this.binding.setPresenter(cn.a.a.a.a());
+        this.binding.setPresenter(cn.screen.adapter.ContextProvider.getInstance());
         this.clickHandler = new ClickHandlers(this);
         this.binding.setPassengerSearchWay(this.clickHandler);
         this.rootView = binding.getRoot();

@@ -1,0 +1,53 @@
+/*
+ * Stand-in for the layout-scaling library that the app imports under many cn.* names (not served
+ * anywhere): the model holding the real screen size, which the bindings scale their design sizes by.
+ */
+package cn.screen.adapter;
+
+public class DriverItemModel {
+    private final int screenWidth;
+    private final int screenHeight;
+
+    public DriverItemModel(int screenWidth, int screenHeight) {
+        this.screenWidth = screenWidth;
+        this.screenHeight = screenHeight;
+    }
+
+    public int getScreenWidth() {
+        return screenWidth;
+    }
+
+    public int getScreenHeight() {
+        return screenHeight;
+    }
+
+    // The bindings read the width under these names too.
+    public int getWidth() {
+        return screenWidth;
+    }
+
+    public int getCurrentWidth() {
+        return screenWidth;
+    }
+
+    public int getScale() {
+        return screenWidth;
+    }
+
+    public int getSize() {
+        return screenWidth;
+    }
+
+    public int getResolution() {
+        return screenWidth;
+    }
+
+    // ... and the height under these.
+    public int getHeight() {
+        return screenHeight;
+    }
+
+    public int getCurrentHeight() {
+        return screenHeight;
+    }
+}
