@@ -15,7 +15,7 @@ import com.renbetor.test.demo.bean.driver.PassengerOrderInfo;
 import com.renbetor.test.demo.bean.passenger.DriverOrderInfo;
 import com.renbetor.test.demo.bean.passenger.OrderTitleBean;
 import com.renbetor.test.demo.binding.ImageLoader2;
-import com.renbetor.test.demo.binding.ScreenSize;
+import com.renbetor.test.demo.binding.ScreenUtil;
 import com.renbetor.test.demo.dao.impl.OrderTitleDaoImpl;
 import com.renbetor.test.demo.dao.impl.UserDaoImpl;
 import com.renbetor.test.demo.event.OrderCancelledEvent;
@@ -57,14 +57,14 @@ public class MyWayPassengerActivity extends BaseActivity {
         TextView textView = null;
         for (int index = 0; index < passengers.size(); index++) {
             linearLayout = new LinearLayout(this);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ScreenSize.width * 120 / 640, LinearLayout.LayoutParams.MATCH_PARENT);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ScreenUtil.screenWidth * 120 / 640, LinearLayout.LayoutParams.MATCH_PARENT);
             layoutParams.weight = 1;
             linearLayout.setOrientation(LinearLayout.VERTICAL);
             linearLayout.setLayoutParams(layoutParams);
 
             imageView = new ImageView(this);
-            layoutParams = new LinearLayout.LayoutParams(ScreenSize.width * 120 / 640, ScreenSize.width * 120 / 640);
-            layoutParams.setMargins(ScreenSize.width * 25 / 640, 0, ScreenSize.width * 25 / 640, 0);
+            layoutParams = new LinearLayout.LayoutParams(ScreenUtil.screenWidth * 120 / 640, ScreenUtil.screenWidth * 120 / 640);
+            layoutParams.setMargins(ScreenUtil.screenWidth * 25 / 640, 0, ScreenUtil.screenWidth * 25 / 640, 0);
             layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
             int padding = DensityUtil.dip2px(5);
             imageView.setPadding(padding, padding, padding, padding);
@@ -76,8 +76,8 @@ public class MyWayPassengerActivity extends BaseActivity {
             textView = new TextView(this);
             textView.setText(passengers.get(index).getName());
             textView.setGravity(Gravity.CENTER);
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenSize.width * 25 / 640);
-            layoutParams = new LinearLayout.LayoutParams(ScreenSize.width * 120 / 640, ScreenSize.width * 60 / 640);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ScreenUtil.screenWidth * 25 / 640);
+            layoutParams = new LinearLayout.LayoutParams(ScreenUtil.screenWidth * 120 / 640, ScreenUtil.screenWidth * 60 / 640);
             layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
             textView.setLayoutParams(layoutParams);
 

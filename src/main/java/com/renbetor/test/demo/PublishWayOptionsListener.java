@@ -55,7 +55,7 @@ class PublishWayOptionsListener implements OnOptionsSelectListener {
 
         // The price is looked up from the combined city and area texts. parseInt throws on a
         // non-numeric result.
-        activity.basePrice = Integer.parseInt(AddressMatcher.matchPrice(activity.binding.tvStartCity.getText().toString() + activity.binding.tvStartArea.getText().toString(),
+        activity.basePrice = Integer.parseInt(AddressMatcher.getPrice(activity.binding.tvStartCity.getText().toString() + activity.binding.tvStartArea.getText().toString(),
                 activity.binding.tvEndCity.getText().toString() + activity.binding.tvEndArea.getText().toString(), activity.priceData));
 
         activity.binding.tvPrice.setText("" + activity.basePrice);

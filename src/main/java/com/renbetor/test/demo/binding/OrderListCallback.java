@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.xutils.common.Callback;
 
-class OrderListCallback implements Callback.CommonCallback {
+class OrderListCallback implements Callback.CommonCallback<String> {
     final OrderApi owner;
     final OrderResultListener callback;
 
@@ -17,9 +17,7 @@ class OrderListCallback implements Callback.CommonCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        // The cast requires the request to deliver a String; any other result type throws
-        // ClassCastException.
+    public void onSuccess(String o) {
         parseOrderList((String) o);
     }
 

@@ -15,7 +15,7 @@ class OrderListCallback implements HttpCallback {
     }
 
     @Override
-    public void onData(Object data) {
+    public void onSuccess(Object data) {
         if (data == null) {
             model.callback.onEmpty();
             model.callback.onLoadStart();
