@@ -30,10 +30,10 @@ public class HomeClickHandler {
                 break;
             case R.id.iv_toggle:
                 // toggle the side drawer
-                if (activity.drawerLayout.g(Gravity.START)) {
-                    activity.drawerLayout.f(Gravity.START);
+                if (activity.drawerLayout.isDrawerOpen(Gravity.START)) {
+                    activity.drawerLayout.closeDrawer(Gravity.START);
                 } else {
-                    activity.drawerLayout.e(Gravity.START);
+                    activity.drawerLayout.openDrawer(Gravity.START);
                 }
                 break;
             case R.id.ll_change:

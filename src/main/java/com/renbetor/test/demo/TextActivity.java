@@ -29,7 +29,7 @@ public class TextActivity extends AppCompatActivity {
         RecyclerView rv = ((RecyclerView) findViewById(R.id.recy));
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(new TextAdapter(this));
-        rv.a(new ScrollLogger(this));
+        rv.addOnScrollListener(new ScrollLogger(this));
 
     }
 }

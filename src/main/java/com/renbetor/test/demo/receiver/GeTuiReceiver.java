@@ -7,7 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.NotificationCompat;
+import android.support.v4.app.NotificationCompat;
 
 import com.google.gson.Gson;
 import com.renbetor.test.demo.R;
@@ -37,14 +37,14 @@ public class GeTuiReceiver extends BroadcastReceiver {
 				.getAppContext().getSystemService(Context.NOTIFICATION_SERVICE);
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(
 				MyApplication.getAppContext());
-		builder.a("快捷拼车")
-				.b(msgStr)
-				.a(createPendingIntent(16))
-				.c(msgStr).a(System.currentTimeMillis()).c(0).a(false)
-				.b(3)
-				.a(R.drawable.ic_launcher);
+		builder.setContentTitle("快捷拼车")
+				.setContentText(msgStr)
+				.setContentIntent(createPendingIntent(16))
+				.setTicker(msgStr).setWhen(System.currentTimeMillis()).setPriority(0).setOngoing(false)
+				.setDefaults(3)
+				.setSmallIcon(R.drawable.ic_launcher);
 
-		Notification notification = builder.a();
+		Notification notification = builder.build();
 		notificationManager.notify(2, notification);
 	}
 

@@ -21,7 +21,7 @@ public class MyTestView extends RecyclerView {
         // Inflated with a null parent, so layout params from the root tag are not applied. The
         // result is only kept in this field.
         itemView = (RecyclerView) layoutInflater.inflate(R.layout.slipe_item, null);
-        itemView.a(new ScrollLogListener(this));
+        itemView.addOnScrollListener(new ScrollLogListener(this));
     }
 
 }
