@@ -8,16 +8,8 @@ import android.widget.FrameLayout;
 public class TextureMapView extends FrameLayout {
     private final BaiduMap map = new BaiduMap();
 
-    public TextureMapView(Context context) {
-        super(context);
-    }
-
     public TextureMapView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TextureMapView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public BaiduMap getMap() {
