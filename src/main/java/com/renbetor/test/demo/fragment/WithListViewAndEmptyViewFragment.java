@@ -75,7 +75,7 @@ public class WithListViewAndEmptyViewFragment extends TitleBaseFragment {
     }
 
     @Override
-    public Context getContext() {
+    public in.srain.cube.app.CubeFragmentActivity getContext() {
         return super.getContext();
     }
 
