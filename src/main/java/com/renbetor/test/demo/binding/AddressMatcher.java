@@ -36,10 +36,10 @@ public class AddressMatcher {
     }
 
     /**
-     * The area table's first two top-level groups are the two ends of the line: cities and their
-     * districts of the first go to firstLabels / firstOptions, of the second to secondLabels /
-     * secondOptions, and of every group to thirdLabels / thirdOptions, which the picker starts
-     * with (the departure list).
+     * Fills the picker lists. The third pair, which the picker starts with, is every city of the
+     * area table with its districts: the departures. The first two pairs are the two ends of the
+     * line, read from the price table: the first start city there and every start city that goes
+     * where it goes (first), and the cities it goes to (second), each with its districts.
      */
     public static void setupPicker(OptionsPickerView picker, List<ProvinceModel> provinces, List<ProvinceModel> priceProvinces,
                                    ArrayList<String> firstLabels, ArrayList<ArrayList<String>> firstOptions,
@@ -48,24 +48,48 @@ public class AddressMatcher {
         if (provinces == null) {
             return;
         }
-        for (int i = 0; i < provinces.size(); i++) {
-            for (CityModel city : provinces.get(i).getCityList()) {
-                ArrayList<String> districts = new ArrayList<>();
-                for (DistrictModel district : city.getDistrictList()) {
-                    districts.add(district.getName());
-                }
-                if (i == 0) {
-                    firstLabels.add(city.getName());
-                    firstOptions.add(districts);
-                } else if (i == 1) {
-                    secondLabels.add(city.getName());
-                    secondOptions.add(districts);
-                }
+        for (ProvinceModel province : provinces) {
+            for (CityModel city : province.getCityList()) {
                 thirdLabels.add(city.getName());
-                thirdOptions.add(districts);
+                thirdOptions.add(districtNames(city));
+            }
+        }
+        List<String> destinations = new ArrayList<>();
+        List<CityModel> starts = new ArrayList<>();
+        if (priceProvinces != null) {
+            for (ProvinceModel province : priceProvinces) {
+                starts.addAll(province.getCityList());
+            }
+        }
+        if (!starts.isEmpty()) {
+            for (DistrictModel destination : starts.get(0).getDistrictList()) {
+                destinations.add(destination.getName());
+            }
+        }
+        for (int i = 0; i < thirdLabels.size(); i++) {
+            String name = thirdLabels.get(i);
+            if (destinations.contains(name)) {
+                secondLabels.add(name);
+                secondOptions.add(thirdOptions.get(i));
+            }
+            for (CityModel start : starts) {
+                if (start.getName().equals(name) && !start.getDistrictList().isEmpty()
+                        && destinations.contains(start.getDistrictList().get(0).getName())) {
+                    firstLabels.add(name);
+                    firstOptions.add(thirdOptions.get(i));
+                    break;
+                }
             }
         }
         picker.setPicker(thirdLabels, thirdOptions, true);
+    }
+
+    private static ArrayList<String> districtNames(CityModel city) {
+        ArrayList<String> names = new ArrayList<>();
+        for (DistrictModel district : city.getDistrictList()) {
+            names.add(district.getName());
+        }
+        return names;
     }
 
     public static void initOptions(OptionsPickerView picker, List<ProvinceModel> provinces, List<ProvinceModel> priceProvinces,
