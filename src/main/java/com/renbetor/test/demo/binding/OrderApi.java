@@ -13,21 +13,21 @@ public class OrderApi {
 
     /** The passenger's open need, as a PassengerMyOrder. */
     public void queryOrders(String phone, OrderResultListener listener) {
-        RequestParams params = new RequestParams("http://www.rideshare.example/passenger/passengerSelectIndent.do");
+        RequestParams params = new RequestParams("http://www.rideshare.example/passenNeed/selectPassengerOrder.do");
         params.addBodyParameter("mobile", phone);
         x.http().post(params, new OrderCallback(listener, PassengerMyOrder.class));
     }
 
     /** The passenger's matches; the listener gets the first that is paid for or further on. */
     public void queryDriverOrder(String phone, OrderResultListener listener) {
-        RequestParams params = new RequestParams("http://www.rideshare.example/passenger/passengerSelectD_choose.do");
+        RequestParams params = new RequestParams("http://www.rideshare.example/passenger/passengerSelectP_chooseAll.do");
         params.addBodyParameter("p_mobile", phone);
         x.http().post(params, new OrderListCallback(this, listener));
     }
 
     /** The driver's open route, as a DriverMyOrder. */
     public void getUserInfo(String phone, OrderResultListener listener) {
-        RequestParams params = new RequestParams("http://www.rideshare.example/driver/driverSelectIndent.do");
+        RequestParams params = new RequestParams("http://www.rideshare.example/passenNeed/selectDriverOrder.do");
         params.addBodyParameter("mobile", phone);
         x.http().post(params, new OrderCallback(listener, DriverMyOrder.class));
     }
