@@ -10,7 +10,7 @@ import org.xutils.common.Callback;
  * Handles the reply to accepting a passenger. Error codes map to result codes exactly as in the
  * reject callback.
  */
-class AcceptPassengerCallback implements Callback.CommonCallback
+class AcceptPassengerCallback implements Callback.CommonCallback<String>
 {
     final DriverPassengerInfoFirstActivity activity;
 
@@ -85,7 +85,7 @@ class AcceptPassengerCallback implements Callback.CommonCallback
     }
 
     @Override
-    public void onSuccess(Object result)
+    public void onSuccess(String result)
     {
         String responseString = (String) result;
 

@@ -9,7 +9,7 @@ import org.xutils.common.Callback;
 /**
  * Handles the reply to cancelling the driver invite. The response must be a non-empty string.
  */
-class CancelInviteCallback implements Callback.CommonCallback {
+class CancelInviteCallback implements Callback.CommonCallback<String> {
 
 
     final PassengerNoticeAgainActivity activity;
@@ -20,7 +20,7 @@ class CancelInviteCallback implements Callback.CommonCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(String o) {
         handleResponse((String) o);
     }
 

@@ -11,7 +11,7 @@ import org.xutils.common.Callback.CommonCallback;
  * Handles the cancel-seat request. The error-code prefix rules are the same as for the pay
  * reminder.
  */
-class CancelSeatCallback implements CommonCallback {
+class CancelSeatCallback implements CommonCallback<String> {
     final DriverPassengerInfoThirdActivity activity;
 
     CancelSeatCallback(DriverPassengerInfoThirdActivity activity) {
@@ -77,7 +77,7 @@ class CancelSeatCallback implements CommonCallback {
     }
 
     @Override
-    public void onSuccess(Object object) {
+    public void onSuccess(String object) {
         handleResponse((String) object);
     }
 }

@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xutils.common.Callback;
 
-class ChangeDriverCallback implements Callback.CommonCallback {
+class ChangeDriverCallback implements Callback.CommonCallback<String> {
     final PassengerCenterInfoUnqualificationActivity activity;
 
     ChangeDriverCallback(PassengerCenterInfoUnqualificationActivity activity) {
@@ -42,7 +42,7 @@ class ChangeDriverCallback implements Callback.CommonCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(String result) {
         handleDriverResponse((String) result);
     }
 

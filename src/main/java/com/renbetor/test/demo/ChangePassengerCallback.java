@@ -6,7 +6,7 @@ import com.renbetor.test.demo.dao.impl.UserDaoImpl;
 
 import org.xutils.common.Callback;
 
-class ChangePassengerCallback implements Callback.CommonCallback {
+class ChangePassengerCallback implements Callback.CommonCallback<String> {
     final PassengerCenterInfoUnqualificationActivity activity;
 
     ChangePassengerCallback(PassengerCenterInfoUnqualificationActivity activity) {
@@ -31,7 +31,7 @@ class ChangePassengerCallback implements Callback.CommonCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(String result) {
         handlePassengerResponse((String) result);
     }
 

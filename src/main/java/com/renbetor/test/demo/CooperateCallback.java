@@ -4,7 +4,7 @@ import com.renbetor.test.demo.binding.ToastUtil;
 
 import org.xutils.common.Callback;
 
-class CooperateCallback implements Callback.CommonCallback {
+class CooperateCallback implements Callback.CommonCallback<String> {
     final ContactUsActivity activity;
 
     CooperateCallback(ContactUsActivity contactUsActivity) {
@@ -25,7 +25,7 @@ class CooperateCallback implements Callback.CommonCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(String o) {
         showResult((String) o);
     }
 

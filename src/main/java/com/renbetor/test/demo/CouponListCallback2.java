@@ -11,7 +11,7 @@ import org.xutils.common.Callback;
 /**
  * 添加请求优惠券回调
  */
-class CouponListCallback2 implements Callback.CommonCallback {
+class CouponListCallback2 implements Callback.CommonCallback<String> {
 
     final WalletActivity activity;
 
@@ -61,7 +61,7 @@ class CouponListCallback2 implements Callback.CommonCallback {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(String obj) {
         // The result is cast to String; any other type throws ClassCastException.
         handleResponse( (String) obj);
 

@@ -7,7 +7,7 @@ import org.xutils.common.Callback;
 /**
  * Handles the server reply for deleting the message at a fixed position.
  */
-class DeleteCallback implements Callback.CommonCallback {
+class DeleteCallback implements Callback.CommonCallback<String> {
     final MessageCenterActivity activity;
     final int position;
 
@@ -17,7 +17,7 @@ class DeleteCallback implements Callback.CommonCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(String result) {
         // A result that is not a String throws ClassCastException.
         onDeleteSuccess((String) result);
     }

@@ -10,13 +10,13 @@ import org.xutils.common.Callback;
  * Fills the activity's current user from the driver info response, stores it, then refreshes the
  * screen.
  */
-class DriverInfoCallback implements Callback.CommonCallback {
+class DriverInfoCallback implements Callback.CommonCallback<String> {
     final DriverCenterInfoUnqualificationActivity activity;
     DriverInfoCallback(DriverCenterInfoUnqualificationActivity activity){
         this.activity = activity;
     }
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(String o) {
         onDriverInfoLoaded((String)o);
     }
     public void onDriverInfoLoaded(String string){

@@ -19,7 +19,7 @@ import org.xutils.common.Callback;
  * Applies the driver profile response to activity.user, stores it, and tags the device for driver
  * push.
  */
-class DriverInfoCallback2 implements Callback.CommonCallback {
+class DriverInfoCallback2 implements Callback.CommonCallback<String> {
     final HomeActivity activity;
 
     DriverInfoCallback2(HomeActivity activity) {
@@ -27,7 +27,7 @@ class DriverInfoCallback2 implements Callback.CommonCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(String result) {
         handleDriverResponse((String) result);
     }
 

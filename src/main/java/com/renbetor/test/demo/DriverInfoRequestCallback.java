@@ -4,7 +4,7 @@ import com.renbetor.test.demo.binding.ToastUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class DriverInfoRequestCallback implements org.xutils.common.Callback.CommonCallback {
+class DriverInfoRequestCallback implements org.xutils.common.Callback.CommonCallback<String> {
 
     final DriverPassengerInfoSecondActivity activity;
 
@@ -28,7 +28,7 @@ class DriverInfoRequestCallback implements org.xutils.common.Callback.CommonCall
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(String result) {
         handleResult((String) result);
     }
 

@@ -6,7 +6,7 @@ import com.renbetor.test.demo.bean.driver.MoneyOutInfo;
 
 import org.xutils.common.Callback;
 
-class DriverWalletCallback implements Callback.CommonCallback {
+class DriverWalletCallback implements Callback.CommonCallback<String> {
     final DriverWalletActivity activity;
 
     DriverWalletCallback(DriverWalletActivity activity) {
@@ -15,7 +15,7 @@ class DriverWalletCallback implements Callback.CommonCallback {
 
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(String o) {
         // Expects the response as a String. Any other type throws ClassCastException.
         handleResponse((String)o);
     }

@@ -2,7 +2,7 @@ package com.renbetor.test.demo;
 
 import org.xutils.common.Callback;
 
-class EditModeCallback implements Callback.CommonCallback {
+class EditModeCallback implements Callback.CommonCallback<String> {
     final MessageCenterActivity activity;
 
     EditModeCallback(MessageCenterActivity activity) {
@@ -10,7 +10,7 @@ class EditModeCallback implements Callback.CommonCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(String result) {
         onEditSuccess((String) result);
     }
 

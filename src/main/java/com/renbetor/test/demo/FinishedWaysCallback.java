@@ -11,7 +11,7 @@ import org.xutils.common.Callback;
  * Fills activity.orders from the finished-trips response and shows emptyText when the load fails
  * or yields no trips.
  */
-class FinishedWaysCallback implements Callback.CommonCallback {
+class FinishedWaysCallback implements Callback.CommonCallback<String> {
     final FinishedWayActivity activity;
 
     FinishedWaysCallback(FinishedWayActivity activity) {
@@ -19,7 +19,7 @@ class FinishedWaysCallback implements Callback.CommonCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(String result) {
         handleLists((String) result);
     }
 

@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
 
 import org.xutils.common.Callback;
 
-class LoadCallback implements Callback.CommonCallback {
+class LoadCallback implements Callback.CommonCallback<String> {
     final MessageCenterActivity activity;
 
     LoadCallback(MessageCenterActivity activity) {
@@ -17,7 +17,7 @@ class LoadCallback implements Callback.CommonCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(String result) {
         // A result that is not a String throws ClassCastException.
         onLoadSuccess((String) result);
     }

@@ -9,7 +9,7 @@ import org.xutils.common.Callback;
 /**
  * Handles the reply to notifying the driver. The response must be a non-empty string.
  */
-class NotifyDriverCallback implements Callback.CommonCallback {
+class NotifyDriverCallback implements Callback.CommonCallback<String> {
 
 
     final PassengerNoticeAgainActivity activity;
@@ -20,7 +20,7 @@ class NotifyDriverCallback implements Callback.CommonCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(String o) {
         handleResponse((String) o);
     }
 

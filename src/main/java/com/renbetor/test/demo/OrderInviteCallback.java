@@ -4,7 +4,7 @@ import com.renbetor.test.demo.binding.ToastUtil;
 
 import org.xutils.common.Callback;
 
-class OrderInviteCallback implements Callback.CommonCallback {
+class OrderInviteCallback implements Callback.CommonCallback<String> {
     final PassengerSeatItActivity activity;
 
     OrderInviteCallback(PassengerSeatItActivity activity) {
@@ -61,7 +61,7 @@ class OrderInviteCallback implements Callback.CommonCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(String result) {
         handleResponse((String) result);
     }
 }

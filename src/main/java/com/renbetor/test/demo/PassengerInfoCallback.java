@@ -11,7 +11,7 @@ import org.xutils.common.Callback;
 /**
  * Applies the passenger profile response to activity.user and stores it.
  */
-class PassengerInfoCallback implements Callback.CommonCallback {
+class PassengerInfoCallback implements Callback.CommonCallback<String> {
     final HomeActivity activity;
 
     PassengerInfoCallback(HomeActivity activity) {
@@ -19,7 +19,7 @@ class PassengerInfoCallback implements Callback.CommonCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(String result) {
         handlePassengerResponse((String) result);
     }
 

@@ -12,7 +12,7 @@ import org.xutils.common.Callback;
  * xUtils callback for the passenger order request. It refills activity.passengers and refreshes
  * the list.
  */
-class PassengerOrderCallback implements Callback.CommonCallback {
+class PassengerOrderCallback implements Callback.CommonCallback<String> {
     final DriverReadyGoActivity activity;
 
     PassengerOrderCallback(DriverReadyGoActivity activity) {
@@ -33,7 +33,7 @@ class PassengerOrderCallback implements Callback.CommonCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(String result) {
         // Assumes the result is a String; any other type throws ClassCastException.
         handleResponse((String) result);
     }

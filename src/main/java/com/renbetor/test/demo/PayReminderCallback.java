@@ -11,7 +11,7 @@ import org.xutils.common.Callback.CommonCallback;
  * Handles the pay-reminder request. A reply starting with '-' is an error code, and anything else
  * is JSON.
  */
-class PayReminderCallback implements CommonCallback {
+class PayReminderCallback implements CommonCallback<String> {
     final DriverPassengerInfoThirdActivity activity;
 
     PayReminderCallback(DriverPassengerInfoThirdActivity activity) {
@@ -78,7 +78,7 @@ class PayReminderCallback implements CommonCallback {
     }
 
     @Override
-    public void onSuccess(Object object) {
+    public void onSuccess(String object) {
         handleResponse((String) object);
     }
 }

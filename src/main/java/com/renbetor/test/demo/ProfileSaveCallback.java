@@ -7,7 +7,7 @@ import org.json.JSONObject;
 import org.xutils.common.Callback.CancelledException;
 import org.xutils.common.Callback.CommonCallback;
 
-class ProfileSaveCallback implements CommonCallback {
+class ProfileSaveCallback implements CommonCallback<String> {
     final CenterInfoEditActivity activity;
 
     ProfileSaveCallback(CenterInfoEditActivity activity) {
@@ -38,7 +38,7 @@ class ProfileSaveCallback implements CommonCallback {
         }
     }
 
-    public void onSuccess(Object result) {
+    public void onSuccess(String result) {
         // The result is assumed to be a String; any other type throws ClassCastException.
         handleResponse((String) result);
     }

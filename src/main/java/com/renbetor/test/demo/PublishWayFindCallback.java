@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xutils.common.Callback;
 
-class PublishWayFindCallback implements Callback.CommonCallback {
+class PublishWayFindCallback implements Callback.CommonCallback<String> {
     final PublishWayActivity activity;
 
     PublishWayFindCallback(PublishWayActivity activity) {
@@ -41,7 +41,7 @@ class PublishWayFindCallback implements Callback.CommonCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(String result) {
         // Treats the result as the response body string.
         handleResponse((String) result);
     }

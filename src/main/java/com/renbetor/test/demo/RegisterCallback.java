@@ -14,7 +14,7 @@ import org.xutils.common.Callback;
  * Handles the xUtils response to the passenger upload. onSuccess expects the response body as a
  * String.
  */
-class RegisterCallback implements Callback.CommonCallback {
+class RegisterCallback implements Callback.CommonCallback<String> {
     final PassengerAuthenticationActivity activity;
 
     RegisterCallback(PassengerAuthenticationActivity activity) {
@@ -75,7 +75,7 @@ class RegisterCallback implements Callback.CommonCallback {
      * The cast throws ClassCastException if the body is not a String.
      */
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(String result) {
         onUploadResult((String) result);
     }
 

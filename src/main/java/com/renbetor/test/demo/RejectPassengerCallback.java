@@ -8,7 +8,7 @@ import org.xutils.common.Callback;
  * Handles the server reply to rejecting a passenger and closes the screen with a result code for
  * the caller.
  */
-class RejectPassengerCallback implements Callback.CommonCallback
+class RejectPassengerCallback implements Callback.CommonCallback<String>
 {
     final DriverPassengerInfoFirstActivity activity;
 
@@ -54,7 +54,7 @@ class RejectPassengerCallback implements Callback.CommonCallback
     }
 
     @Override
-    public void onSuccess(Object result)
+    public void onSuccess(String result)
     {
         // The result must be a String; any other type throws ClassCastException here.
         String responseString = (String)result;

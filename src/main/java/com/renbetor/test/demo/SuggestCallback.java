@@ -4,7 +4,7 @@ import com.renbetor.test.demo.binding.ToastUtil;
 
 import org.xutils.common.Callback;
 
-class SuggestCallback implements Callback.CommonCallback {
+class SuggestCallback implements Callback.CommonCallback<String> {
     final ContactUsActivity activity;
 
     SuggestCallback(ContactUsActivity contactUsActivity) {
@@ -24,7 +24,7 @@ class SuggestCallback implements Callback.CommonCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(String o) {
         showResult((String) o);
     }
 

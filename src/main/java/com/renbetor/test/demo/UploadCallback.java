@@ -10,7 +10,7 @@ import com.renbetor.test.demo.binding.ToastUtil;
 
 import org.xutils.common.Callback;
 
-class UploadCallback implements Callback.CommonCallback {
+class UploadCallback implements Callback.CommonCallback<String> {
     final DriverAuthenticationActivity activity;
 
     UploadCallback(DriverAuthenticationActivity activity) {
@@ -65,7 +65,7 @@ class UploadCallback implements Callback.CommonCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(String result) {
         // The response body is expected as a String.
         handleUploadResult((String) result);
     }

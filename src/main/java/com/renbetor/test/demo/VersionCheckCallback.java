@@ -10,7 +10,7 @@ import org.xutils.common.Callback;
  * Compares the server's app version with the installed version name and asks HomeActivity to offer
  * an update when the server's is higher.
  */
-class VersionCheckCallback implements Callback.CommonCallback {
+class VersionCheckCallback implements Callback.CommonCallback<String> {
     final HomeActivity activity;
 
     VersionCheckCallback(HomeActivity activity) {
@@ -18,7 +18,7 @@ class VersionCheckCallback implements Callback.CommonCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(String result) {
         handleVersion((String) result);
     }
 

@@ -6,7 +6,7 @@ import java.io.File;
 
 import org.xutils.common.Callback;
 
-class AreaDataCallback implements Callback.CommonCallback {
+class AreaDataCallback implements Callback.CommonCallback<String> {
     final DriverWayToGoFragment fragment;
     final PriceVersionInfo info;
 
@@ -16,7 +16,7 @@ class AreaDataCallback implements Callback.CommonCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(String o) {
         File result = (File) o;
         onAreaFileDownloaded(result);
     }

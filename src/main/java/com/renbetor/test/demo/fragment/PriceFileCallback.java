@@ -10,7 +10,7 @@ import java.io.InputStreamReader;
 
 import org.xutils.common.Callback;
 
-class PriceFileCallback implements Callback.CommonCallback {
+class PriceFileCallback implements Callback.CommonCallback<String> {
     final PassengerWayToGoFragment fragment;
     final PriceVersionInfo info;
 
@@ -55,7 +55,7 @@ class PriceFileCallback implements Callback.CommonCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(String result) {
         readPriceFile((File) result);
     }
 

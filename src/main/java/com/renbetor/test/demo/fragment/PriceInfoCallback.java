@@ -12,7 +12,7 @@ import java.io.File;
 
 import org.xutils.common.Callback;
 
-class PriceInfoCallback implements Callback.CommonCallback {
+class PriceInfoCallback implements Callback.CommonCallback<String> {
     final DriverWayToGoFragment fragment;
 
     PriceInfoCallback(DriverWayToGoFragment fragment) {
@@ -20,7 +20,7 @@ class PriceInfoCallback implements Callback.CommonCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(String o) {
         String result = (String) o;
         handleVersionResponse(result);
     }

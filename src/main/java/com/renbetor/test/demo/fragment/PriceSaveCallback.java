@@ -9,7 +9,7 @@ import java.io.File;
 
 import org.xutils.common.Callback;
 
-class PriceSaveCallback implements Callback.CommonCallback {
+class PriceSaveCallback implements Callback.CommonCallback<String> {
     final PassengerWayToGoFragment fragment;
 
     PriceSaveCallback(PassengerWayToGoFragment fragment) {
@@ -26,7 +26,7 @@ class PriceSaveCallback implements Callback.CommonCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(String result) {
         onPriceUpdated((File) result);
     }
 

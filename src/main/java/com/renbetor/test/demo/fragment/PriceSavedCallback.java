@@ -9,7 +9,7 @@ import java.io.File;
 
 import org.xutils.common.Callback;
 
-class PriceSavedCallback implements Callback.CommonCallback {
+class PriceSavedCallback implements Callback.CommonCallback<String> {
     final DriverWayToGoFragment fragment;
 
     PriceSavedCallback(DriverWayToGoFragment fragment) {
@@ -17,7 +17,7 @@ class PriceSavedCallback implements Callback.CommonCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(String o) {
         File result = (File) o;
         onPriceFileDownloaded(result);
     }

@@ -12,7 +12,7 @@ import java.io.File;
 
 import org.xutils.common.Callback;
 
-class PriceVersionCallback implements Callback.CommonCallback {
+class PriceVersionCallback implements Callback.CommonCallback<String> {
     final PassengerWayToGoFragment fragment;
 
     PriceVersionCallback(PassengerWayToGoFragment fragment) {
@@ -50,7 +50,7 @@ class PriceVersionCallback implements Callback.CommonCallback {
 
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(String result) {
         handlePriceVersion((String) result);
     }
 

@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xutils.common.Callback;
 
-class UserInfoCallback implements Callback.CommonCallback {
+class UserInfoCallback implements Callback.CommonCallback<String> {
 
     final RoleRefreshTask task;
     final User user;
@@ -23,7 +23,7 @@ class UserInfoCallback implements Callback.CommonCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onSuccess(String result) {
         handleResponse((String) result);
     }
 

@@ -6,7 +6,7 @@ import com.renbetor.test.demo.DriverReadyGoActivity;
 
 import org.xutils.common.Callback;
 
-class OrderCallback implements Callback.CommonCallback {
+class OrderCallback implements Callback.CommonCallback<String> {
 	final DriverSearchWayActivity activity;
 
 	OrderCallback(DriverSearchWayActivity activity) {
@@ -27,7 +27,7 @@ class OrderCallback implements Callback.CommonCallback {
 	}
 
 	@Override
-	public void onSuccess(Object result) {
+	public void onSuccess(String result) {
 		handleResponse((String) result);
 	}
 
