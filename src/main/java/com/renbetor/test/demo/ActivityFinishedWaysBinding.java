@@ -200,7 +200,7 @@ public class ActivityFinishedWaysBinding extends ViewDataBinding {
         }
     }
 
-    public static ActivityFinishedWaysBinding inflateFromView(View view, DataBindingComponent bindingComponent) {
+    public static ActivityFinishedWaysBinding bind(View view, DataBindingComponent bindingComponent) {
         // The root must carry this exact layout tag. Any other tag throws a RuntimeException.
         if (!"layout/activity_finished_ways_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

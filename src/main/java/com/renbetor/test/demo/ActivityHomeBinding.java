@@ -64,7 +64,7 @@ public class ActivityHomeBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public static ActivityHomeBinding bindView(View view, DataBindingComponent bindingComponent) {
+    public static ActivityHomeBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a root inflated from activity_home carries this tag. Any other view fails here
         // instead of being cast into the wrong slots.
         if (!"layout/activity_home_0".equals(view.getTag())) {

@@ -145,7 +145,7 @@ public class ClassicHeaderListBinding extends ViewDataBinding {
         }
     }
 
-    public static ClassicHeaderListBinding inflateFromView(View view, DataBindingComponent bindingComponent) {
+    public static ClassicHeaderListBinding bind(View view, DataBindingComponent bindingComponent) {
         // The root tag must match this layout exactly or a RuntimeException is thrown.
         if (!"layout/fragment_classic_header_with_list_view_and_empty_view_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -21,7 +21,7 @@ public class DriverPassengerInfoFourActivity extends BaseActivity {
     }
 
     private PassengerInfoFourClickHandler presenter;
-    private ActivityDriverPassengerInfoFourBinding binding;
+    private DriverPassengerInfoFourBinding binding;
     private PassengerOrderInfo orderInfo;
 
     @Override

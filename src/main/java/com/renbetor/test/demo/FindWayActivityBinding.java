@@ -202,7 +202,7 @@ public class FindWayActivityBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public static FindWayActivityBinding inflate(View root, DataBindingComponent bindingComponent) {
+    public static FindWayActivityBinding bind(View root, DataBindingComponent bindingComponent) {
         // Binds an existing view tree rather than inflating one. The root must carry exactly this
         // tag, or a RuntimeException reports the tag it found.
         if (!"layout/activity_find_ways_0".equals(root.getTag())) {

@@ -63,7 +63,7 @@ public class IdcardKeyboardBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public static IdcardKeyboardBinding bindView(View view, DataBindingComponent bindingComponent) {
+    public static IdcardKeyboardBinding bind(View view, DataBindingComponent bindingComponent) {
         // Rejects any root not inflated from idcard_keyboard before the slots are cast.
         if (!"layout/idcard_keyboard_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -52,7 +52,7 @@ public class ListItemCouponDialogBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public static ListItemCouponDialogBinding bindView(View view, DataBindingComponent bindingComponent) {
+    public static ListItemCouponDialogBinding bind(View view, DataBindingComponent bindingComponent) {
         // Rejects any root not inflated from list_item_coupon_dialog.
         if (!"layout/list_item_coupon_dialog_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

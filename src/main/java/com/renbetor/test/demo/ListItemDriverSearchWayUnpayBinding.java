@@ -248,7 +248,7 @@ public class ListItemDriverSearchWayUnpayBinding extends ViewDataBinding {
             BindingAdapters.setHeight(this.noteText, size40);
         }
     }
-    public static ListItemDriverSearchWayUnpayBinding bindView(View view, DataBindingComponent bindingComponent) {
+    public static ListItemDriverSearchWayUnpayBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null or different tag throws. The literal must match the tag on this layout's root.
         if (!"layout/list_item_driver_search_way_unpay_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

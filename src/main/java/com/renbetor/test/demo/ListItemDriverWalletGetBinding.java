@@ -148,7 +148,7 @@ public class ListItemDriverWalletGetBinding extends ViewDataBinding {
             ViewBindingAdapters.setTextSize(this.thirdText, textThumbLg);
         }
     }
-    public static ListItemDriverWalletGetBinding bindView(View view, DataBindingComponent bindingComponent) {
+    public static ListItemDriverWalletGetBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/list_item_driver_wallet_get_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

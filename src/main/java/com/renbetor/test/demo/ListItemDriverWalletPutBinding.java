@@ -149,7 +149,7 @@ public class ListItemDriverWalletPutBinding extends ViewDataBinding {
             ViewBindingAdapters.setTextSize(this.thirdText, textThumbLg);
         }
     }
-    public static ListItemDriverWalletPutBinding bindView(View view, DataBindingComponent bindingComponent) {
+    public static ListItemDriverWalletPutBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/list_item_driver_wallet_put_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

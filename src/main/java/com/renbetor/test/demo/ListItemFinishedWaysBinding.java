@@ -284,7 +284,7 @@ public class ListItemFinishedWaysBinding extends ViewDataBinding {
             BindingAdapters.setWidth(this.statusText, thumbSm);
         }
     }
-    public static ListItemFinishedWaysBinding bindView(View view, DataBindingComponent bindingComponent) {
+    public static ListItemFinishedWaysBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null or different tag throws. The literal must match the tag on this layout's root.
         if (!"layout/list_item_finished_ways_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

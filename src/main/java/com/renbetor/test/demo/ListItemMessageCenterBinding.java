@@ -199,7 +199,7 @@ public class ListItemMessageCenterBinding extends ViewDataBinding {
             BindingAdapters.setWidth(this.titleText, titleThumbLg);
         }
     }
-    public static ListItemMessageCenterBinding bindView(View view, DataBindingComponent bindingComponent) {
+    public static ListItemMessageCenterBinding bind(View view, DataBindingComponent bindingComponent) {
         // A null or different tag throws. The literal must match the tag on this layout's root.
         if (!"layout/list_item_message_center_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

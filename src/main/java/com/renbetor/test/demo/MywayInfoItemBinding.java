@@ -60,7 +60,7 @@ public class MywayInfoItemBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public static MywayInfoItemBinding bindView(View view, DataBindingComponent bindingComponent) {
+    public static MywayInfoItemBinding bind(View view, DataBindingComponent bindingComponent) {
         // Rejects any root not inflated from item_myway_info.
         if (!"layout/item_myway_info_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

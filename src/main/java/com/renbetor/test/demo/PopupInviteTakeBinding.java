@@ -36,7 +36,7 @@ public class PopupInviteTakeBinding extends ViewDataBinding {
         invalidateAll();
     }
 
-    public static PopupInviteTakeBinding bindView(View view, DataBindingComponent bindingComponent) {
+    public static PopupInviteTakeBinding bind(View view, DataBindingComponent bindingComponent) {
         // Rejects any root not inflated from popup_invite_take.
         if (!"layout/popup_invite_take_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

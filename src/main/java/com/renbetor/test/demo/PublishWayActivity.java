@@ -86,7 +86,7 @@ public class PublishWayActivity extends BaseActivity implements TextWatcher {
     boolean layoutReady;
     private IconBar iconBar;
     private PublishWayClickHandler clickHandler;
-    ActivityPublishWayBinding binding;
+    PublishWayActivityBinding binding;
     boolean marked;
 
 

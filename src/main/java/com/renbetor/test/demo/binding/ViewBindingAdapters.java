@@ -28,7 +28,7 @@ public class ViewBindingAdapters {
      }
 
      @BindingAdapter("peng_drawableRightWidth")
-     public static void setPengDrawableRightWidth(DrawableTextView textView, int width){
+     public static void setDrawableRightWidth(DrawableTextView textView, int width){
          System.out.println("______peng");
          if (textView != null)
              textView.setmRightWidth(width);
@@ -42,7 +42,7 @@ public class ViewBindingAdapters {
      }
 
      @BindingAdapter("peng_drawableRightHeight")
-    public static void setPengDrawableRightHeight(DrawableTextView textView, int height){
+    public static void setDrawableRightHeight(DrawableTextView textView, int height){
          if (textView != null){
              textView.setmRightHeight(height);
          }

@@ -21,7 +21,7 @@ import com.renbetor.test.demo.binding.ViewBindingAdapters;
  * screen width, and four views share one click listener built from the handler variable. Dirty
  * bits: 0x1 orderInfo, 0x2 click handler, 0x8 full rebind.
  */
-public class UnqualBinding extends ViewDataBinding  {
+public class PassengerCenterInfoUnqualificationBinding extends ViewDataBinding  {
 
     /**
      * Null here means the layout has no included layouts and no views captured only by id.
@@ -108,7 +108,7 @@ public class UnqualBinding extends ViewDataBinding  {
      * Pulls the 33 tagged views (slots 0 to 32) out of the inflated tree. Each cast must match the
      * view type at that slot, or construction throws ClassCastException.
      */
-    public UnqualBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public PassengerCenterInfoUnqualificationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds);
         this.ivIconFirst = (ImageView) bindings[4];
@@ -187,11 +187,11 @@ public class UnqualBinding extends ViewDataBinding  {
      * Accepts only a view inflated from this layout. Any other tag throws instead of binding the
      * wrong tree.
      */
-    public static UnqualBinding bind(View view, DataBindingComponent bindingComponent) {
+    public static PassengerCenterInfoUnqualificationBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/activity_passenger_center_info_unqualification_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
-        return new UnqualBinding(bindingComponent, view);
+        return new PassengerCenterInfoUnqualificationBinding(bindingComponent, view);
     }
 
     @Override

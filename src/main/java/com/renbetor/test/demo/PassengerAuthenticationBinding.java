@@ -17,7 +17,7 @@ import cn.screen.adapter.BindingAdapters;
 
 import com.renbetor.test.demo.view.KeyboardLayout;
 
-public class PassengerAuthBinding
+public class PassengerAuthenticationBinding
         extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -84,7 +84,7 @@ public class PassengerAuthBinding
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.keylayout, 24);
     }
-    public PassengerAuthBinding(DataBindingComponent bindingComponent, View root) {
+    public PassengerAuthenticationBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 25, includedLayouts, viewsWithIds);
         this.faceImage = (ImageView) bindings[3];
@@ -140,11 +140,11 @@ public class PassengerAuthBinding
         invalidateAll();
     }
 
-    public static PassengerAuthBinding bind(View view, DataBindingComponent bindingComponent) {
+    public static PassengerAuthenticationBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/activity_passenger_authentication_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
-        return new PassengerAuthBinding(bindingComponent, view);
+        return new PassengerAuthenticationBinding(bindingComponent, view);
     }
 
     @Override
