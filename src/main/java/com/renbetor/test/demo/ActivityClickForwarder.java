@@ -4,9 +4,9 @@ import android.view.View;
 
 public class ActivityClickForwarder implements View.OnClickListener
 {
-    private AboutUsClickListener handler;
+    private AboutUsClickHandler handler;
 
-    public ActivityClickForwarder setHandler(AboutUsClickListener value)
+    public ActivityClickForwarder setHandler(AboutUsClickHandler value)
     {
         this.handler = value;
 

@@ -131,7 +131,7 @@ public class ActivityDriverListBinding extends ViewDataBinding {
     /**
      * Keeps nothing and sets no flag, so this layout never binds a click listener.
      */
-    public void setHandler(MySorryWayListener handler) {
+    public void setHandler(ClickLogger handler) {
 
     }
     //endregion

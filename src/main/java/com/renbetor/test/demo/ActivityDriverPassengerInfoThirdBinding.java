@@ -7,7 +7,7 @@ import android.view.View;
 import cn.screen.adapter.BindingAdapters;
 import cn.screen.adapter.DriverItemModel;
 
-import com.renbetor.test.demo.util.TextSizeAdapter;
+import com.renbetor.test.demo.binding.ViewBindingAdapters;
 
 /**
  * Binding for the activity_driver_passenger_info_third layout. Dirty bits: 0x1 means the metrics
@@ -410,7 +410,7 @@ public class ActivityDriverPassengerInfoThirdBinding extends ViewDataBinding {
                 BindingAdapters.setWidth(this.ivPhoto, metricsPx88);
                 BindingAdapters.setMarginLeft(this.tvNickName, metricsPx5);
                 // Text sizes use the same width scaling as the layout sizes.
-                TextSizeAdapter.setTextSize(this.tvNickName, metricsPx23);
+                ViewBindingAdapters.setTextSize(this.tvNickName, metricsPx23);
                 BindingAdapters.setHeight(this.tvNickName, metricsPx150);
                 BindingAdapters.setWidth(this.tvNickName, metricsPx350);
                 BindingAdapters.setMarginLeft(this.ivAvatar, metricsPx5);
@@ -441,18 +441,18 @@ public class ActivityDriverPassengerInfoThirdBinding extends ViewDataBinding {
                 BindingAdapters.setHeight(this.ivRowSixteen, metricsPx45);
                 BindingAdapters.setWidth(this.ivRowSixteen, metricsPx45);
                 BindingAdapters.setMarginLeft(this.tvRowSeventeen, metricsPx10);
-                TextSizeAdapter.setTextSize(this.tvRowSeventeen, metricsPx23);
+                ViewBindingAdapters.setTextSize(this.tvRowSeventeen, metricsPx23);
                 BindingAdapters.setWidth(this.tvRowSeventeen, metricsPx55);
                 BindingAdapters.setPaddingTop(this.llRowNineteen, metricsPx5);
                 BindingAdapters.setMarginTop(this.llRowNineteen, metricsPx5);
                 BindingAdapters.setHeight(this.llRowNineteen, metricsPx50);
-                TextSizeAdapter.setTextSize(this.tvRowTwo, metricsPx36);
+                ViewBindingAdapters.setTextSize(this.tvRowTwo, metricsPx36);
                 BindingAdapters.setMarginLeft(this.ivRowTwenty, metricsPx10);
                 ViewBindingAdapter.setPadding(this.ivRowTwenty, metricsPx5);
                 BindingAdapters.setHeight(this.ivRowTwenty, metricsPx45);
                 BindingAdapters.setWidth(this.ivRowTwenty, metricsPx45);
                 BindingAdapters.setMarginLeft(this.tvRowTwentyOne, metricsPx10);
-                TextSizeAdapter.setTextSize(this.tvRowTwentyOne, metricsPx23);
+                ViewBindingAdapters.setTextSize(this.tvRowTwentyOne, metricsPx23);
                 BindingAdapters.setWidth(this.tvRowTwentyOne, metricsPx55);
                 BindingAdapters.setPaddingTop(this.llRowTwentyThree, metricsPx5);
                 BindingAdapters.setMarginTop(this.llRowTwentyThree, metricsPx5);
@@ -462,21 +462,21 @@ public class ActivityDriverPassengerInfoThirdBinding extends ViewDataBinding {
                 BindingAdapters.setHeight(this.ivRowTwentyFour, metricsPx45);
                 BindingAdapters.setWidth(this.ivRowTwentyFour, metricsPx45);
                 BindingAdapters.setMarginLeft(this.tvRowTwentyFive, metricsPx10);
-                TextSizeAdapter.setTextSize(this.tvRowTwentyFive, metricsPx23);
+                ViewBindingAdapters.setTextSize(this.tvRowTwentyFive, metricsPx23);
                 BindingAdapters.setWidth(this.tvRowTwentyFive, metricsPx55);
                 BindingAdapters.setPaddingTop(this.llRowTwentySeven, metricsPx5);
                 BindingAdapters.setMarginTop(this.llRowTwentySeven, metricsPx5);
                 BindingAdapters.setHeight(this.llRowTwentySeven, metricsPx50);
                 BindingAdapters.setMinHeight(this.tvRowTwentyEight, metricsPx55);
                 BindingAdapters.setMarginLeft(this.tvRowTwentyEight, metricsPx10);
-                TextSizeAdapter.setTextSize(this.tvRowTwentyEight, metricsPx23);
+                ViewBindingAdapters.setTextSize(this.tvRowTwentyEight, metricsPx23);
                 BindingAdapters.setWidth(this.tvRowTwentyEight, metricsPx55);
                 BindingAdapters.setPaddingTop(this.llRowThirtyThree, metricsPx150);
                 BindingAdapters.setMarginTop(this.llRowThirtyThree, metricsPx5);
                 BindingAdapters.setHeight(this.llRowThirtyThree, metricsPx152);
                 BindingAdapters.setMinHeight(this.tvRowThirtyFour, metricsPx55);
                 BindingAdapters.setMarginLeft(this.tvRowThirtyFour, metricsPx10);
-                TextSizeAdapter.setTextSize(this.tvRowThirtyFour, metricsPx23);
+                ViewBindingAdapters.setTextSize(this.tvRowThirtyFour, metricsPx23);
                 BindingAdapters.setWidth(this.tvRowThirtyFour, metricsPx55);
                 BindingAdapters.setHeight(this.llRowThirtySix, metricsPx100);
                 BindingAdapters.setPaddingBottom(this.llRowFour, metricsPx5);
@@ -489,19 +489,19 @@ public class ActivityDriverPassengerInfoThirdBinding extends ViewDataBinding {
                 BindingAdapters.setMarginLeft(this.ivRowNine, metricsPx30);
                 BindingAdapters.setHeight(this.ivRowNine, metricsPx45);
                 BindingAdapters.setWidth(this.ivRowNine, metricsPx45);
-                TextSizeAdapter.setTextSize(this.tvSubtitleThirtyTwo, metricsPx20);
+                ViewBindingAdapters.setTextSize(this.tvSubtitleThirtyTwo, metricsPx20);
                 BindingAdapters.setWidth(this.tvSubtitleThirtyTwo, metricsPx120);
-                TextSizeAdapter.setTextSize(this.tvSubtitleThirtyEight, metricsPx34);
-                TextSizeAdapter.setTextSize(this.tvSubtitleTen, metricsPx32);
-                TextSizeAdapter.setTextSize(this.tvSubtitleSix, metricsPx32);
+                ViewBindingAdapters.setTextSize(this.tvSubtitleThirtyEight, metricsPx34);
+                ViewBindingAdapters.setTextSize(this.tvSubtitleTen, metricsPx32);
+                ViewBindingAdapters.setTextSize(this.tvSubtitleSix, metricsPx32);
                 BindingAdapters.setHeight(this.tvSubtitleSix, metricsPx55);
-                TextSizeAdapter.setTextSize(this.tvSubtitleThirtySeven, metricsPx34);
-                TextSizeAdapter.setTextSize(this.tvSubtitleTwentyTwo, metricsPx32);
-                TextSizeAdapter.setTextSize(this.tvSubtitleThirty, metricsPx20);
+                ViewBindingAdapters.setTextSize(this.tvSubtitleThirtySeven, metricsPx34);
+                ViewBindingAdapters.setTextSize(this.tvSubtitleTwentyTwo, metricsPx32);
+                ViewBindingAdapters.setTextSize(this.tvSubtitleThirty, metricsPx20);
                 BindingAdapters.setWidth(this.tvSubtitleThirty, metricsPx120);
-                TextSizeAdapter.setTextSize(this.tvSubtitleTwentySix, metricsPx32);
-                TextSizeAdapter.setTextSize(this.tvSubtitleEighteen, metricsPx32);
-                TextSizeAdapter.setTextSize(this.tvSubtitleThirteen, metricsPx32);
+                ViewBindingAdapters.setTextSize(this.tvSubtitleTwentySix, metricsPx32);
+                ViewBindingAdapters.setTextSize(this.tvSubtitleEighteen, metricsPx32);
+                ViewBindingAdapters.setTextSize(this.tvSubtitleThirteen, metricsPx32);
         }
     }
     /**

@@ -52,7 +52,7 @@ class CancelOrderCallback implements Callback.CommonCallback<String>{
             activity.binding.actionView.setEnabled(false);
             activity.finish();
         }else {
-            com.renbetor.test.demo.util.ToastUtils.showShortToast("取消订单失败");
+            com.renbetor.test.demo.binding.ToastUtil.showShortToast("取消订单失败");
         }
     }
 }

@@ -15,7 +15,7 @@ import cn.screen.adapter.DriverItemModel;
 import com.renbetor.test.demo.view.DrawableTextView;
 
 /**
- * Binds one driver_list_item row to a DriverItemModel and a MySorryWayListener. Widths scale by
+ * Binds one driver_list_item row to a DriverItemModel and a ClickLogger. Widths scale by
  * n/515 of currentWidth. The image, status and arrow heights scale by n/911 of currentHeight.
  */
 public class DriverListItemBinding extends ViewDataBinding {
@@ -25,7 +25,7 @@ public class DriverListItemBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     
     private DriverItemModel viewModel;         // JavaBean
-    private MySorryWayListener handler;             // 点击监听
+    private ClickLogger handler;             // 点击监听
     private DriverListItemClickListener listener;
     /**
      * Dirty bits are 0x1 for viewModel, 0x2 for handler and 0x4 for a full rebind. Starting at -1
@@ -109,7 +109,7 @@ public class DriverListItemBinding extends ViewDataBinding {
     /**
      * Sets bit 0x2, which only reattaches the row's click listener. A null handler removes it.
      */
-    public void setHandler(MySorryWayListener handler) {
+    public void setHandler(ClickLogger handler) {
         this.handler = handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -135,7 +135,7 @@ public class DriverListItemBinding extends ViewDataBinding {
         int viewModel27 = 0;
         int viewModelCounter5 = 0;
         DriverItemModel viewModel = this.viewModel;
-        MySorryWayListener handler = this.handler;
+        ClickLogger handler = this.handler;
         int viewModel22 = 0;
         int viewModel8 = 0;
         int viewModel18 = 0;
@@ -251,7 +251,7 @@ public class DriverListItemBinding extends ViewDataBinding {
                 setViewModel((DriverItemModel) variable);
                 return true;
             case 2 :
-                setHandler((MySorryWayListener) variable);
+                setHandler((ClickLogger) variable);
                 return true;
         }
         return false;

@@ -1,8 +1,8 @@
 package com.renbetor.test.demo;
 
 public class DriverListItemClickListener implements android.view.View.OnClickListener{
-    private MySorryWayListener handler;
-    public DriverListItemClickListener setHandler(MySorryWayListener handler) {
+    private ClickLogger handler;
+    public DriverListItemClickListener setHandler(ClickLogger handler) {
         this.handler = handler;
         // Returns null for a null handler, so the result can go straight into setOnClickListener
         // and clear it.

@@ -20,7 +20,7 @@ public class DriverPassengerInfoFourActivity extends BaseActivity {
         applyTheme();
     }
 
-    private PassengerInfoFourClickHandler presenter;
+    private FourthActivityClickHandler presenter;
     private DriverPassengerInfoFourBinding binding;
     private PassengerOrderInfo orderInfo;
 
@@ -53,7 +53,7 @@ public class DriverPassengerInfoFourActivity extends BaseActivity {
     public void bindLayout() {
         binding= DataBindingUtil.setContentView(this,R.layout.activity_driver_passenger_info_four);
         binding.setModel(ContextProvider.getInstance());
-        presenter = new PassengerInfoFourClickHandler(this);
+        presenter = new FourthActivityClickHandler(this);
         binding.setPresenter(presenter);
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import cn.screen.adapter.BindingAdapters;
 import cn.screen.adapter.DriverItemModel;
-import com.renbetor.test.demo.util.TextSizeAdapter;
+import com.renbetor.test.demo.binding.ViewBindingAdapters;
 
 /**
  * Binding for the driver passenger info layout. It scales every size from the model's screen
@@ -200,7 +200,7 @@ public class DriverPassengerInfoSecondBinding extends ViewDataBinding {
             BindingAdapters.setWidth(this.backImage, dp88);
 
             BindingAdapters.setMarginLeft(this.titleText, dp5);
-            TextSizeAdapter.setTextSize(this.titleText, dp23);
+            ViewBindingAdapters.setTextSize(this.titleText, dp23);
             BindingAdapters.setHeight(this.titleText, dp150);
             BindingAdapters.setWidth(this.titleText, dp350);
 
@@ -247,13 +247,13 @@ public class DriverPassengerInfoSecondBinding extends ViewDataBinding {
             BindingAdapters.setWidth(this.fareImage, dp45);
 
             BindingAdapters.setMarginLeft(this.fareText, dp10);
-            TextSizeAdapter.setTextSize(this.fareText, dp23);
+            ViewBindingAdapters.setTextSize(this.fareText, dp23);
             BindingAdapters.setWidth(this.fareText, dp55);
 
             BindingAdapters.setMarginTop(this.fareDetailLayout, dp10);
             BindingAdapters.setHeight(this.fareDetailLayout, dp50);
 
-            TextSizeAdapter.setTextSize(this.seatText, dp36);
+            ViewBindingAdapters.setTextSize(this.seatText, dp36);
 
             BindingAdapters.setMarginLeft(this.arrowImage, dp10);
             ViewBindingAdapter.setPadding(this.arrowImage, dp5);
@@ -261,7 +261,7 @@ public class DriverPassengerInfoSecondBinding extends ViewDataBinding {
             BindingAdapters.setWidth(this.arrowImage, dp45);
 
             BindingAdapters.setMarginLeft(this.arrowText, dp10);
-            TextSizeAdapter.setTextSize(this.arrowText, dp23);
+            ViewBindingAdapters.setTextSize(this.arrowText, dp23);
             BindingAdapters.setWidth(this.arrowText, dp55);
 
             BindingAdapters.setMarginTop(this.timeLayout, dp10);
@@ -273,10 +273,10 @@ public class DriverPassengerInfoSecondBinding extends ViewDataBinding {
             BindingAdapters.setWidth(this.timeImage, dp45);
 
             BindingAdapters.setMarginLeft(this.timeText, dp10);
-            TextSizeAdapter.setTextSize(this.timeText, dp23);
+            ViewBindingAdapters.setTextSize(this.timeText, dp23);
             BindingAdapters.setWidth(this.timeText, dp55);
 
-            TextSizeAdapter.setTextSize(this.durationText, dp23);
+            ViewBindingAdapters.setTextSize(this.durationText, dp23);
             BindingAdapters.setMarginRight(this.durationText, dp20);
 
             BindingAdapters.setMarginTop(this.routeLayout, dp10);
@@ -284,7 +284,7 @@ public class DriverPassengerInfoSecondBinding extends ViewDataBinding {
 
             BindingAdapters.setMinHeight(this.routeText, dp55);
             BindingAdapters.setMarginLeft(this.routeText, dp10);
-            TextSizeAdapter.setTextSize(this.routeText, dp23);
+            ViewBindingAdapters.setTextSize(this.routeText, dp23);
             BindingAdapters.setWidth(this.routeText, dp55);
 
             BindingAdapters.setMarginTop(this.payLayout, dp150);
@@ -293,7 +293,7 @@ public class DriverPassengerInfoSecondBinding extends ViewDataBinding {
 
             BindingAdapters.setMinHeight(this.payText, dp55);
             BindingAdapters.setMarginLeft(this.payText, dp10);
-            TextSizeAdapter.setTextSize(this.payText, dp23);
+            ViewBindingAdapters.setTextSize(this.payText, dp23);
             BindingAdapters.setWidth(this.payText, dp55);
 
             BindingAdapters.setHeight(this.baggageRowLayout, dp100);
@@ -307,27 +307,27 @@ public class DriverPassengerInfoSecondBinding extends ViewDataBinding {
             BindingAdapters.setMarginBottom(this.infoLayout, dp20);
             BindingAdapters.setHeight(this.infoLayout, dp50);
 
-            TextSizeAdapter.setTextSize(this.priceText, dp20);
+            ViewBindingAdapters.setTextSize(this.priceText, dp20);
             BindingAdapters.setWidth(this.priceText, dp120);
 
-            TextSizeAdapter.setTextSize(this.petCountText, dp32);
+            ViewBindingAdapters.setTextSize(this.petCountText, dp32);
 
-            TextSizeAdapter.setTextSize(this.noticeAgainText, dp34);
+            ViewBindingAdapters.setTextSize(this.noticeAgainText, dp34);
 
-            TextSizeAdapter.setTextSize(this.cancelOrderText, dp32);
+            ViewBindingAdapters.setTextSize(this.cancelOrderText, dp32);
             BindingAdapters.setHeight(this.cancelOrderText, dp55);
 
-            TextSizeAdapter.setTextSize(this.phoneText, dp23);
+            ViewBindingAdapters.setTextSize(this.phoneText, dp23);
 
-            TextSizeAdapter.setTextSize(this.statusText, dp20);
+            ViewBindingAdapters.setTextSize(this.statusText, dp20);
             BindingAdapters.setWidth(this.statusText, dp120);
 
-            TextSizeAdapter.setTextSize(this.countText, dp23);
+            ViewBindingAdapters.setTextSize(this.countText, dp23);
             BindingAdapters.setWidth(this.countText, dp60);
 
             BindingAdapters.setHeight(this.remarkText, dp55);
 
-            TextSizeAdapter.setTextSize(this.baggageText, dp32);
+            ViewBindingAdapters.setTextSize(this.baggageText, dp32);
         }
     }
 

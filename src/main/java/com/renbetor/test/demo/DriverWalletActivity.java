@@ -20,7 +20,7 @@ import org.xutils.x;
 
 public class DriverWalletActivity extends BaseActivity {
     DriverWalletBinding DriverWalletBinding;
-    private WalletClickHandler WalletClickHandler;
+    private WalletClickListener WalletClickHandler;
     MoneyInListAdapter InListAdapter;
     MoneyOutListAdapter OutListAdapter;
      int inPage;
@@ -101,7 +101,7 @@ public class DriverWalletActivity extends BaseActivity {
     public void bindLayout() {
         DriverWalletBinding = DataBindingUtil.setContentView(this, R.layout.activity_driver_wallet);
         DriverWalletBinding.setWallet(ContextProvider.getInstance());
-        WalletClickHandler = new WalletClickHandler(this);
+        WalletClickHandler = new WalletClickListener(this);
         DriverWalletBinding.setHandler(WalletClickHandler);
     }
 

@@ -18,7 +18,7 @@ import org.xutils.x;
 
 public class DriverWalletAlipayActivity extends BaseActivity {
     ActivityDriverWalletAlipayBinding AlipayBinding;
-    private AlipayClickHandler AlipayClickHandler;
+    private AlipayClickListener AlipayClickHandler;
     private String errorMessage;
     private int accountType;
     private String money;
@@ -119,7 +119,7 @@ public class DriverWalletAlipayActivity extends BaseActivity {
     public void initialize2() {
         AlipayBinding = DataBindingUtil.setContentView(this, R.layout.activity_driver_wallet_alipay);
         AlipayBinding.setModel(ContextProvider.getInstance());
-        AlipayClickHandler = new AlipayClickHandler(this);
+        AlipayClickHandler = new AlipayClickListener(this);
         AlipayBinding.setListener(AlipayClickHandler);
         loadData();
         applyTheme();

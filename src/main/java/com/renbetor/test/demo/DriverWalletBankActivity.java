@@ -21,7 +21,7 @@ public class DriverWalletBankActivity extends BaseActivity {
     private String money;
     private double payMode;
     private User user;
-    private BankClickHandler BankClickHandler;
+    private BankClickListener BankClickHandler;
     private String totalMoney;
     private int amount;
     private String errorMessage;
@@ -138,7 +138,7 @@ public class DriverWalletBankActivity extends BaseActivity {
     public void bindLayout() {
         BankBinding = DataBindingUtil.setContentView(this, R.layout.activity_driver_wallet_bank);
         BankBinding.setScreen(ContextProvider.getInstance());
-        BankClickHandler = new BankClickHandler(this);
+        BankClickHandler = new BankClickListener(this);
         BankBinding.setPresenter(BankClickHandler);
     }
 }

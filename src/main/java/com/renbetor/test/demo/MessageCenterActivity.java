@@ -57,7 +57,7 @@ public class MessageCenterActivity extends BaseActivity {
         System.out.println(builder.toString());
         RequestParams params = new RequestParams("http://www.carpool.example/content/deleteAll.do");
         params.addBodyParameter("id", builder.toString());
-        x.http().post(params, new DeleteAllCallback(this));
+        x.http().post(params, new EditModeCallback(this));
     }
 
     private void scheduleDelayedCallback(){

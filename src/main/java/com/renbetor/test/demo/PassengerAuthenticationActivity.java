@@ -48,7 +48,7 @@ public class PassengerAuthenticationActivity extends BaseActivity implements Vie
     Uri pickedUri;
     Uri frontPhotoUri, reversePhotoUri;
     private NumberKeyboardHelper backHandler;
-    private AuthenticationClickHandler2 authListener;
+    private PassengerAuthListener authListener;
     private User currentUser;
     private static String cachePathB;
     private static String cachePathA;
@@ -144,7 +144,7 @@ public class PassengerAuthenticationActivity extends BaseActivity implements Vie
         params.addBodyParameter("idCardNum", authInfo.getIDCard());
         params.setMultipart(true);
 
-        x.http().post(params, new UploadCallback2(this));
+        x.http().post(params, new RegisterCallback(this));
     }
 
     /**
@@ -183,7 +183,7 @@ public class PassengerAuthenticationActivity extends BaseActivity implements Vie
 
         authInfo = new PassengerAuthenticationInfo();
         pickDialog = new KeyboardPopup(this, authBinding.nameInput);
-        pickDialog.setCompleteListener(new PassengerTextCallback(this));
+        pickDialog.setCompleteListener(new PickDialogCallback(this));
     }
 
     @Override
@@ -193,15 +193,15 @@ public class PassengerAuthenticationActivity extends BaseActivity implements Vie
         // Custom transformation for the referrer plate input.
         authBinding.emergencyInput.setTransformationMethod(new UpperCaseTransformation());
         // Listen to touches on the input and to keyboard state changes.
-        authBinding.nameInput.setOnTouchListener(new PassengerTouchListener(this));
-        authBinding.keyboardLayout.setOnkbdStateListener(new PassengerKeyListener(this));
+        authBinding.nameInput.setOnTouchListener(new CardTouchListener(this));
+        authBinding.keyboardLayout.setOnkbdStateListener(new KeyboardStateListener(this));
     }
 
     @Override
     public void bindLayout() {
         authBinding = DataBindingUtil.setContentView(this, R.layout.activity_passenger_authentication);
         authBinding.setViewModel(ContextProvider.getInstance());
-        authListener = new AuthenticationClickHandler2(this);
+        authListener = new PassengerAuthListener(this);
         authBinding.setListener(authListener);
 
         rootView = authBinding.getRoot();
@@ -215,7 +215,7 @@ public class PassengerAuthenticationActivity extends BaseActivity implements Vie
             case 0:
                 // Result from the camera.
                 if (resultCode == RESULT_OK) {
-                    ExecutorHolder.getInstance().getSecondaryPool().execute(new PhotoOneTask(this));
+                    ExecutorHolder.getInstance().getSecondaryPool().execute(new DriverPhotoCallback(this));
                 }
                 break;
             case 1:
@@ -223,7 +223,7 @@ public class PassengerAuthenticationActivity extends BaseActivity implements Vie
                 if (data != null) {
                     // Keep the picked Uri.
                     pickedUri = data.getData();
-                    ExecutorHolder.getInstance().getSecondaryPool().execute(new PhotoTwoTask(this));
+                    ExecutorHolder.getInstance().getSecondaryPool().execute(new PickPhotoCallback(this));
                 }
                 break;
         }

@@ -25,7 +25,7 @@ public class PassengerCenterInfoUnqualificationActivity extends BaseActivity {
     private void scheduleDelayedCallback() {
         RequestParams params = new RequestParams("http://www.carpool.example/passenger/passengerchangedriver.do");
         params.addBodyParameter("mobile", currentUser.getPhone());
-        x.http().post(params, new DriverInfoCallback3(this));
+        x.http().post(params, new ChangeDriverCallback(this));
     }
 
     /**
@@ -34,7 +34,7 @@ public class PassengerCenterInfoUnqualificationActivity extends BaseActivity {
     private void changePassengerRequest() {
         RequestParams params = new RequestParams("http://www.carpool.example/driver/driverchangepassenger.do");
         params.addBodyParameter("mobile", currentUser.getPhone());
-        x.http().post(params, new PassengerInfoCallback2(this));
+        x.http().post(params, new ChangePassengerCallback(this));
     }
 
     /**
@@ -47,7 +47,7 @@ public class PassengerCenterInfoUnqualificationActivity extends BaseActivity {
         unqualViews.tvValueSixth.setText(currentUser.getSignature());
         System.out.println(currentUser.getPhotoUri());
         ImageLoader.getInstances().displayImage(currentUser.getPhotoUri(),
-                unqualViews.ivIconThird, new AvatarLoadListener(this));
+                unqualViews.ivIconThird, new ImageLoadCallback(this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public class PassengerCenterInfoUnqualificationActivity extends BaseActivity {
         unqualViews = DataBindingUtil.setContentView(this, R.layout.activity_passenger_center_info_unqualification);
         unqualViews.setOrderInfo(ContextProvider.getInstance());
         unqualBinding = new UnqualificationClickHandler(this);
-        unqualViews.setOrderHandler(unqualBinding);
+        unqualViews.setUnqualificationCenterInfoActivity(unqualBinding);
     }
 
     @Override

@@ -72,7 +72,7 @@ public class PassengerSeatItActivity extends BaseActivity {
     public void bindLayout() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_passenger_seat_it);
         binding.setBaseModel(ContextProvider.getInstance());
-        PassengerSeatPresenter passengerSeatPresenter = new PassengerSeatPresenter(this);
+        SeatItClickHandler passengerSeatPresenter = new SeatItClickHandler(this);
         binding.setPresenter(passengerSeatPresenter);
         rootView = binding.getRoot();
     }

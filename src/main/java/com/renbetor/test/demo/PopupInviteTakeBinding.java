@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 
 import cn.screen.adapter.DriverItemModel;
 
-import com.renbetor.test.demo.presenter.InviteClickHandler;
 
 /**
  * Binds popup_invite_take: only the take button's click is bound. Dirty bits: 2 = presenter, 4 =
@@ -19,7 +18,7 @@ public class PopupInviteTakeBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final Button btnTake;
-    private InviteClickHandler presenter;
+    private com.renbetor.test.demo.popup.InviteClickListener presenter;
     private InviteClickListener clickListener;
     private long mDirtyFlags = -1L;
     private final LinearLayout llContainer;
@@ -51,7 +50,7 @@ public class PopupInviteTakeBinding extends ViewDataBinding {
     public void setDimensions(DriverItemModel value) {
     }
 
-    public void setPresenter(InviteClickHandler presenter) {
+    public void setPresenter(com.renbetor.test.demo.popup.InviteClickListener presenter) {
         this.presenter = presenter;
         // Locked so the bit survives a concurrent read-and-clear in executeBindings.
         synchronized (this) {
@@ -68,7 +67,7 @@ public class PopupInviteTakeBinding extends ViewDataBinding {
             dirtyFlagsKl = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InviteClickHandler presenter = this.presenter;
+        com.renbetor.test.demo.popup.InviteClickListener presenter = this.presenter;
         InviteClickListener presenterClickListener = null;
         // Mask 6 means the presenter changed (2) or a full invalidate (4).
         if ((dirtyFlagsKl & 6)!= 0){
@@ -122,7 +121,7 @@ public class PopupInviteTakeBinding extends ViewDataBinding {
             case 1:
                 return true;
             case 2:
-                setPresenter((InviteClickHandler) variable);
+                setPresenter((com.renbetor.test.demo.popup.InviteClickListener) variable);
                 return true;
             default:
                 return false;

@@ -6,7 +6,7 @@ import cn.screen.adapter.BindingAdapters;
 import cn.screen.adapter.DriverItemModel;
 
 import com.renbetor.test.demo.binding.ViewBindingAdapters;
-import com.renbetor.test.demo.listener.ShareClickListener;
+import com.renbetor.test.demo.popup.ShareClickListener;
 
 /**
  * Binds the share popup. It scales sizes from the model's screen width and sends clicks on the

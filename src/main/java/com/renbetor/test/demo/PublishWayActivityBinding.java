@@ -15,7 +15,7 @@ import android.widget.TextView;
 import cn.screen.adapter.BindingAdapters;
 import cn.screen.adapter.DriverItemModel;
 
-import com.renbetor.test.demo.binding.TextBindingAdapters;
+import com.renbetor.test.demo.binding.ViewBindingAdapters;
 import com.renbetor.test.demo.view.CustomSeekbar;
 import com.renbetor.test.demo.view.DrawableTextView;
 import com.renbetor.test.demo.view.KeyboardLayout;
@@ -381,54 +381,54 @@ public class PublishWayActivityBinding extends ViewDataBinding {
             BindingAdapters.setHeight(this.ivTopBack, size88);
             BindingAdapters.setMarginLeft(this.ivTopBack, size30);
             BindingAdapters.setWidth(this.ivTopBack, size88);
-            TextBindingAdapters.setTextSize(this.btnPublish, size34);
+            ViewBindingAdapters.setTextSize(this.btnPublish, size34);
             BindingAdapters.setHeight(this.btnPublish, size98);
-            TextBindingAdapters.setTextSize(this.tvTitle, size20);
+            ViewBindingAdapters.setTextSize(this.tvTitle, size20);
             // The picker fields share text and drawable size 20/640 and right padding 5/640 of
             // scale. Only their widths and left margins differ.
             BindingAdapters.setPaddingRight(this.dtvFromCity, size5);
-            TextBindingAdapters.setTextSize(this.dtvFromCity, size20);
+            ViewBindingAdapters.setTextSize(this.dtvFromCity, size20);
             BindingAdapters.setMarginLeft(this.dtvFromCity, size16);
             BindingAdapters.setWidth(this.dtvFromCity, size160);
-            TextBindingAdapters.setDrawableHeight(this.dtvFromCity, size20);
-            TextBindingAdapters.setDrawableWidth(this.dtvFromCity, size20);
+            ViewBindingAdapters.setDrawableRightHeight(this.dtvFromCity, size20);
+            ViewBindingAdapters.setDrawableRightWidth(this.dtvFromCity, size20);
             BindingAdapters.setPaddingRight(this.dtvFromArea, size5);
-            TextBindingAdapters.setTextSize(this.dtvFromArea, size20);
+            ViewBindingAdapters.setTextSize(this.dtvFromArea, size20);
             BindingAdapters.setMarginLeft(this.dtvFromArea, size16);
             BindingAdapters.setWidth(this.dtvFromArea, size120);
-            TextBindingAdapters.setDrawableHeight(this.dtvFromArea, size20);
-            TextBindingAdapters.setDrawableWidth(this.dtvFromArea, size20);
-            TextBindingAdapters.setTextSize(this.etFromDetail, size20);
+            ViewBindingAdapters.setDrawableRightHeight(this.dtvFromArea, size20);
+            ViewBindingAdapters.setDrawableRightWidth(this.dtvFromArea, size20);
+            ViewBindingAdapters.setTextSize(this.etFromDetail, size20);
             BindingAdapters.setMarginLeft(this.etFromDetail, size16);
             BindingAdapters.setWidth(this.etFromDetail, size180);
             BindingAdapters.setPaddingRight(this.dtvToCity, size5);
-            TextBindingAdapters.setTextSize(this.dtvToCity, size20);
+            ViewBindingAdapters.setTextSize(this.dtvToCity, size20);
             BindingAdapters.setMarginLeft(this.dtvToCity, size25);
             BindingAdapters.setWidth(this.dtvToCity, size250);
-            TextBindingAdapters.setDrawableHeight(this.dtvToCity, size20);
-            TextBindingAdapters.setDrawableWidth(this.dtvToCity, size20);
+            ViewBindingAdapters.setDrawableRightHeight(this.dtvToCity, size20);
+            ViewBindingAdapters.setDrawableRightWidth(this.dtvToCity, size20);
             BindingAdapters.setPaddingRight(this.dtvToArea, size5);
-            TextBindingAdapters.setTextSize(this.dtvToArea, size20);
+            ViewBindingAdapters.setTextSize(this.dtvToArea, size20);
             BindingAdapters.setMarginLeft(this.dtvToArea, size16);
             BindingAdapters.setWidth(this.dtvToArea, size160);
-            TextBindingAdapters.setDrawableHeight(this.dtvToArea, size20);
-            TextBindingAdapters.setDrawableWidth(this.dtvToArea, size20);
+            ViewBindingAdapters.setDrawableRightHeight(this.dtvToArea, size20);
+            ViewBindingAdapters.setDrawableRightWidth(this.dtvToArea, size20);
             BindingAdapters.setPaddingRight(this.dtvTime, size5);
-            TextBindingAdapters.setTextSize(this.dtvTime, size20);
+            ViewBindingAdapters.setTextSize(this.dtvTime, size20);
             BindingAdapters.setMarginLeft(this.dtvTime, size16);
             BindingAdapters.setWidth(this.dtvTime, size120);
-            TextBindingAdapters.setDrawableHeight(this.dtvTime, size20);
-            TextBindingAdapters.setDrawableWidth(this.dtvTime, size20);
-            TextBindingAdapters.setTextSize(this.etToDetail, size20);
+            ViewBindingAdapters.setDrawableRightHeight(this.dtvTime, size20);
+            ViewBindingAdapters.setDrawableRightWidth(this.dtvTime, size20);
+            ViewBindingAdapters.setTextSize(this.etToDetail, size20);
             BindingAdapters.setMarginLeft(this.etToDetail, size16);
             BindingAdapters.setWidth(this.etToDetail, size180);
             BindingAdapters.setPaddingRight(this.dtvHour, size5);
-            TextBindingAdapters.setTextSize(this.dtvHour, size20);
+            ViewBindingAdapters.setTextSize(this.dtvHour, size20);
             BindingAdapters.setMarginLeft(this.dtvHour, size5);
             BindingAdapters.setWidth(this.dtvHour, size180);
-            TextBindingAdapters.setDrawableHeight(this.dtvHour, size20);
-            TextBindingAdapters.setDrawableWidth(this.dtvHour, size20);
-            TextBindingAdapters.setTextSize(this.etPrice, size20);
+            ViewBindingAdapters.setDrawableRightHeight(this.dtvHour, size20);
+            ViewBindingAdapters.setDrawableRightWidth(this.dtvHour, size20);
+            ViewBindingAdapters.setTextSize(this.etPrice, size20);
             BindingAdapters.setMarginTop(this.etPrice, size10);
             BindingAdapters.setWidth(this.etPrice, size500);
             // All four seat icons get width 75 with paddings 12 left and 13 right, in 640ths of
@@ -460,7 +460,7 @@ public class PublishWayActivityBinding extends ViewDataBinding {
             BindingAdapters.setMarginTop(this.llWrapper, size20);
             BindingAdapters.setMarginLeft(this.tvLabel, size10);
             BindingAdapters.setWidth(this.tvLabel, size50);
-            TextBindingAdapters.setTextSize(this.tvLabel, size22);
+            ViewBindingAdapters.setTextSize(this.tvLabel, size22);
             BindingAdapters.setHeight(this.llLabelRow, size50);
             BindingAdapters.setMarginRight(this.llLabelRow, size40);
             BindingAdapters.setMarginLeft(this.llLabelRow, size40);
@@ -468,8 +468,8 @@ public class PublishWayActivityBinding extends ViewDataBinding {
             BindingAdapters.setHeight(this.tvValue, size50);
             BindingAdapters.setMarginLeft(this.tvValue, size12);
             BindingAdapters.setWidth(this.tvValue, size100);
-            TextBindingAdapters.setTextSize(this.tvValue, size22);
-            TextBindingAdapters.setTextSize(this.tvCaption, size36);
+            ViewBindingAdapters.setTextSize(this.tvValue, size22);
+            ViewBindingAdapters.setTextSize(this.tvCaption, size36);
             BindingAdapters.setPaddingTop(this.llDetailRow, size20);
             BindingAdapters.setHeight(this.llDetailRow, size50);
             BindingAdapters.setMarginRight(this.llDetailRow, size40);
@@ -477,15 +477,15 @@ public class PublishWayActivityBinding extends ViewDataBinding {
             BindingAdapters.setHeight(this.ivDetail, size50);
             BindingAdapters.setMarginLeft(this.ivDetail, size15);
             BindingAdapters.setWidth(this.ivDetail, size50);
-            TextBindingAdapters.setTextSize(this.tvDetail, size20);
+            ViewBindingAdapters.setTextSize(this.tvDetail, size20);
             BindingAdapters.setMarginLeft(this.tvDetail, size30);
-            TextBindingAdapters.setTextSize(this.tvUnit, size20);
+            ViewBindingAdapters.setTextSize(this.tvUnit, size20);
             BindingAdapters.setMarginLeft(this.tvUnit, size20);
             BindingAdapters.setPaddingLeft(this.llUnitRow, size40);
             BindingAdapters.setHeight(this.llUnitRow, size50);
             BindingAdapters.setMarginLeft(this.llUnitRow, size40);
             BindingAdapters.setMarginTop(this.llUnitRow, size10);
-            TextBindingAdapters.setTextSize(this.tvRemark, size20);
+            ViewBindingAdapters.setTextSize(this.tvRemark, size20);
             BindingAdapters.setHeight(this.tvRemark, size50);
             BindingAdapters.setWidth(this.tvRemark, size100);
             // llRemarkRow is the one row taller than 50, at 253/640 of scale.
@@ -493,7 +493,7 @@ public class PublishWayActivityBinding extends ViewDataBinding {
             BindingAdapters.setMarginRight(this.llRemarkRow, size40);
             BindingAdapters.setMarginLeft(this.llRemarkRow, size40);
             BindingAdapters.setMarginTop(this.llRemarkRow, size10);
-            TextBindingAdapters.setTextSize(this.tvNote, size20);
+            ViewBindingAdapters.setTextSize(this.tvNote, size20);
             BindingAdapters.setHeight(this.tvNote, size50);
             BindingAdapters.setMarginLeft(this.tvNote, size5);
             BindingAdapters.setWidth(this.tvNote, size50);
@@ -513,9 +513,9 @@ public class PublishWayActivityBinding extends ViewDataBinding {
             BindingAdapters.setMarginTop(this.llOptionB, size35);
             // The seek bar width is 300/640 of scale, e.g. scale 1080 gives 324000 / 640 = 506.
             BindingAdapters.setWidth(this.seekbar, size300);
-            TextBindingAdapters.setTextSize(this.tvPriceHint, size20);
+            ViewBindingAdapters.setTextSize(this.tvPriceHint, size20);
             BindingAdapters.setWidth(this.tvPriceHint, size130);
-            TextBindingAdapters.setTextSize(this.tvPriceValue, size20);
+            ViewBindingAdapters.setTextSize(this.tvPriceValue, size20);
             BindingAdapters.setWidth(this.tvPriceValue, size60);
         }
     }

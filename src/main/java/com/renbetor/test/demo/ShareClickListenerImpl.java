@@ -2,7 +2,7 @@ package com.renbetor.test.demo;
 
 import android.view.View;
 
-import com.renbetor.test.demo.listener.ShareClickListener;
+import com.renbetor.test.demo.popup.ShareClickListener;
 
 public class ShareClickListenerImpl implements android.view.View.OnClickListener{
     private ShareClickListener value;

@@ -84,7 +84,7 @@ public class SharePopup {
 			 popupWindow.setAnimationStyle(R.style.popwindow_anim_style);  
 			
 			 binding.setShareData(ContextProvider.getInstance());
-			 binding.setShareCallback(new ShareClickListener(this));
+			 binding.setBandShareCallback(new ShareClickListener(this));
 			 
 			 if(!fullShare){
 				 binding.shareQq.setVisibility(View.GONE);

@@ -3,7 +3,7 @@ package com.renbetor.test.demo.bean;
 /**
  * 服务器返回结果封装类
  */
-public class AllResult {
+public class Result {
 	/**
 	 * data and msg are typed Object, so callers must cast them. status stays 0 until it is set.
 	 */

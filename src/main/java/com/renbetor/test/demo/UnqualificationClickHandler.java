@@ -3,10 +3,10 @@ package com.renbetor.test.demo;
 import android.content.Intent;
 import android.view.View;
 
-class UnqualListener {
+class UnqualificationClickHandler {
     final PassengerCenterInfoUnqualificationActivity activity;
 
-    UnqualListener(PassengerCenterInfoUnqualificationActivity activity) {
+    UnqualificationClickHandler(PassengerCenterInfoUnqualificationActivity activity) {
         this.activity = activity;
     }
 
