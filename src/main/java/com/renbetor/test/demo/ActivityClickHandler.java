@@ -74,14 +74,14 @@ public class ActivityClickHandler {
 
                 // Disabled before the check to block repeated taps; re-enabled on a failed check
                 // here or by UploadCallback on a failed upload.
-                activity.binding.uploadButton.setEnabled(false);
+                activity.binding.dtvCertStatus.setEnabled(false);
 
                 if (activity.fillAndCheckInfo()) {
                     // The permission check and submission run on the primary pool, off the click.
                     ExecutorHolder.getInstance().getPrimaryPool().execute(new StoragePermissionRunnable(this));
                 } else {
                     activity.setTitle("资料错误或不全");
-                    activity.binding.uploadButton.setEnabled(true);
+                    activity.binding.dtvCertStatus.setEnabled(true);
                     Toast.makeText(activity, activity.driverInfo.errorTip, Toast.LENGTH_LONG).show();
                 }
 

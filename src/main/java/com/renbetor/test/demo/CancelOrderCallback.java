@@ -49,7 +49,7 @@ class CancelOrderCallback implements Callback.CommonCallback<String>{
         // Only status 1 closes the screen with result 1.
         if(status == 1) {
             activity.setResult(1);
-            activity.binding.actionView.setEnabled(false);
+            activity.binding.actionText.setEnabled(false);
             activity.finish();
         }else {
             com.renbetor.test.demo.binding.ToastUtil.showShortToast("取消订单失败");

@@ -73,7 +73,7 @@ class CancelSeatCallback implements CommonCallback {
     public void onFinished() {
         // xUtils calls this after success or error, so petCountText is re-enabled on either
         // outcome.
-        activity.binding.petCountText.setEnabled(true);
+        activity.binding.tvSubtitleThirtyEight.setEnabled(true);
     }
 
     @Override

@@ -29,11 +29,11 @@ class ChangeDriverCallback implements Callback.CommonCallback {
         if (flag == 1) {
             driverResult = new Gson().fromJson(response, DriverResult.class);
             if (driverResult.getData().getAudit_type() == 1) {
-                activity.unqualViews.withCarImage.setVisibility(View.GONE);
-                activity.unqualViews.carTypeText.setVisibility(View.VISIBLE);
-                activity.unqualViews.carPlateText.setVisibility(View.VISIBLE);
-                activity.unqualViews.carTypeText.setText(driverResult.getData().getCar_type());
-                activity.unqualViews.carPlateText.setText(driverResult.getData().getCar_plate());
+                activity.unqualViews.ivIconFifth.setVisibility(View.GONE);
+                activity.unqualViews.tvValueThird.setVisibility(View.VISIBLE);
+                activity.unqualViews.tvValueSecond.setVisibility(View.VISIBLE);
+                activity.unqualViews.tvValueThird.setText(driverResult.getData().getCar_type());
+                activity.unqualViews.tvValueSecond.setText(driverResult.getData().getCar_plate());
             }
             activity.setTitle("");
         } else {
@@ -50,11 +50,11 @@ class ChangeDriverCallback implements Callback.CommonCallback {
     public void onError(Throwable ex, boolean isOnCallback) {
         System.out.println(ex);
         activity.setTitle("");
-        activity.unqualViews.withCarImage.setVisibility(View.GONE);
-        activity.unqualViews.carTypeText.setVisibility(View.VISIBLE);
-        activity.unqualViews.carPlateText.setVisibility(View.VISIBLE);
-        activity.unqualViews.carTypeText.setText("");
-        activity.unqualViews.carPlateText.setText("");
+        activity.unqualViews.ivIconFifth.setVisibility(View.GONE);
+        activity.unqualViews.tvValueThird.setVisibility(View.VISIBLE);
+        activity.unqualViews.tvValueSecond.setVisibility(View.VISIBLE);
+        activity.unqualViews.tvValueThird.setText("");
+        activity.unqualViews.tvValueSecond.setText("");
     }
 
     @Override

@@ -18,8 +18,8 @@ public class ContactUsActivity extends BaseActivity {
     private User user;
 
     private void addTextWatchers() {
-        binding.etComplain.addTextChangedListener(new SuggestTextWatcher(this));
-        binding.etFeedback.addTextChangedListener(new CooperateTextWatcher(this));
+        binding.etSecond.addTextChangedListener(new SuggestTextWatcher(this));
+        binding.etFirst.addTextChangedListener(new CooperateTextWatcher(this));
     }
 
     final void submitComplaint() {
@@ -30,11 +30,11 @@ public class ContactUsActivity extends BaseActivity {
         }else {
 
             // Disabled before posting so repeated taps cannot send the same complaint twice.
-            binding.btnComplain.setEnabled(false);
+            binding.btnSecond.setEnabled(false);
             RequestParams suggestParams = new RequestParams("http://www.service.example/passenger/complaintInfo.do");
             suggestParams.addBodyParameter("phone",user.getPhone());
             suggestParams.addBodyParameter("name",user.getName());
-            suggestParams.addBodyParameter("content",binding.etComplain.getText().toString());
+            suggestParams.addBodyParameter("content",binding.etSecond.getText().toString());
             x.http().post(suggestParams,new SuggestCallback(this));
         }
     }
@@ -44,13 +44,13 @@ public class ContactUsActivity extends BaseActivity {
         if (!user.getPhone().contains("1")){
             ToastUtil.showShortToast("请先认证成功，再进行此操作");
         }else {
-            binding.btnFeedback.setEnabled(false);
+            binding.btnFirst.setEnabled(false);
             // Feedback goes to the same endpoint as complaints. Only the content field, button and
             // callback differ.
             RequestParams cooperateParams = new RequestParams("http://www.service.example/passenger/complaintInfo.do");
             cooperateParams.addBodyParameter("phone",user.getPhone());
             cooperateParams.addBodyParameter("name", user.getName());
-            cooperateParams.addBodyParameter("content", binding.etFeedback.getText().toString());
+            cooperateParams.addBodyParameter("content", binding.etFirst.getText().toString());
             x.http().post(cooperateParams,new CooperateCallback(this));
         }
     }
@@ -60,7 +60,7 @@ public class ContactUsActivity extends BaseActivity {
         binding=DataBindingUtil.setContentView(this,R.layout.activity_contact_us);
         binding.setViewModel(ContextProvider.getInstance());
         clickHandler=new ContactUsClickHandler(this);
-        binding.setPresenter(clickHandler);
+        binding.setClickHandler(clickHandler);
         // user must be loaded before applyTheme reads its mode. The watchers are added after the
         // binding exists so the fields are available.
         loadData();
@@ -76,6 +76,6 @@ public class ContactUsActivity extends BaseActivity {
     @Override
     public void applyTheme() {
         // Mode 2 uses the driver colour, and anything else uses the normal title colour.
-        binding.titleBar.setBackgroundResource(user.getMode()==2?R.color.colorDriverTitle:R.color.colorTitle);
+        binding.flContainer.setBackgroundResource(user.getMode()==2?R.color.colorDriverTitle:R.color.colorTitle);
     }
 }

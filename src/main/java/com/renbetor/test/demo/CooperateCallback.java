@@ -46,6 +46,6 @@ class CooperateCallback implements Callback.CommonCallback {
      */
     @Override
     public void onFinished() {
-        activity.binding.btCooperate.setEnabled(true);
+        activity.binding.btnFirst.setEnabled(true);
     }
 }

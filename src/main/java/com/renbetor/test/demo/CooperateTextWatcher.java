@@ -29,10 +29,10 @@ class CooperateTextWatcher implements TextWatcher {
         System.out.println("_______after");
         // This reads etCooperate itself, not the editable passed in. Empty text disables the
         // button.
-        if(TextUtils.isEmpty(activity.binding.etCooperate.getText().toString())){
-            activity.binding.btCooperate.setEnabled(false);
+        if(TextUtils.isEmpty(activity.binding.etFirst.getText().toString())){
+            activity.binding.btnFirst.setEnabled(false);
         }else{
-            activity.binding.btCooperate.setEnabled(true);
+            activity.binding.btnFirst.setEnabled(true);
         }
     }
 }

@@ -17,7 +17,7 @@ public class CouponActivity extends BaseActivity {
         // The click handler is created with this activity and set on the binding after the view
         // model.
         clickHandler=new CouponClickHandler(this);
-        binding.setPresenter(clickHandler);
+        binding.setClickHandler(clickHandler);
 
     }
 }

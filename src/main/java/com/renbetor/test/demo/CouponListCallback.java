@@ -40,7 +40,7 @@ class CouponListCallback implements Callback.CommonCallback<String> {
         // finishes at the full price, price times passenger count.
         if (couponInfos.size() > 0){
 
-            activity.binding.btnPay.setEnabled(true);
+            activity.binding.textView38.setEnabled(true);
             activity.showCouponDialog();
         } else {
             activity.orderNewFinish(activity.driverOrder.getPrice() * activity.orderTitle.getPersonNum());
@@ -58,7 +58,7 @@ class CouponListCallback implements Callback.CommonCallback<String> {
 
         // An error re-enables the pay button so the user can try again.
         ToastUtil.showShortToast("付款失败，请重试");
-        activity.binding.btnPay.setEnabled(true);
+        activity.binding.textView38.setEnabled(true);
         System.out.println(ex);
     }
 

@@ -32,17 +32,17 @@ class CouponListCallback2 implements Callback.CommonCallback {
             // adapter.
             activity.couponList.addAll(coupons);
             activity.couponAdapter = new com.renbetor.test.demo.CouponAdapter(activity);
-            activity.binding.lvCoupon.setAdapter(activity.couponAdapter);
+            activity.binding.lvDetails.setAdapter(activity.couponAdapter);
             // Three or more coupons pass 3 to the height helper; fewer coupons pass -1.
             if(coupons.size() >= 3) {
-                ListViewHeightUtil.setListViewHeight(activity.binding.lvCoupon, 135, 3);
+                ListViewHeightUtil.setListViewHeight(activity.binding.lvDetails, 135, 3);
             }else{
-                ListViewHeightUtil.setListViewHeight(activity.binding.lvCoupon,135,-1);
+                ListViewHeightUtil.setListViewHeight(activity.binding.lvDetails,135,-1);
             }
 
         }
         // The text shows this response's count, not the size of the accumulated list.
-        activity.binding.tvCouponCount.setText("剩余"+coupons.size()+"张");
+        activity.binding.tvTotal.setText("剩余"+coupons.size()+"张");
     }
 
     @Override

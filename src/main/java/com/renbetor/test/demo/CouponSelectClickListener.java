@@ -19,7 +19,7 @@ class CouponSelectClickListener implements View.OnClickListener {
         activity.calculatePrice(summaryView);
 
 
-        summaryView.tvTotalPrice.setText((activity.driverOrder.getPrice() * activity.orderTitle.getPersonNum()) + "元");
+        summaryView.tvSeven.setText((activity.driverOrder.getPrice() * activity.orderTitle.getPersonNum()) + "元");
 
         int money;
         // No selection counts as a coupon worth 0.
@@ -28,9 +28,9 @@ class CouponSelectClickListener implements View.OnClickListener {
         } else {
             money = activity.coupons.get(activity.selectedIndex).getMoney();
         }
-        summaryView.tvCouponMoney.setText(money + "元");
+        summaryView.tvEight.setText(money + "元");
         // Left-to-right evaluation subtracts before appending the unit. Price 30, 2 passengers and
         // a coupon of 10 compute 30*2-10 = 50 before 元 is added.
-        summaryView.tvActualPrice.setText(activity.driverOrder.getPrice() * activity.orderTitle.getPersonNum() - money+ "元");
+        summaryView.tvNine.setText(activity.driverOrder.getPrice() * activity.orderTitle.getPersonNum() - money+ "元");
     }
 }

@@ -71,6 +71,6 @@ class CreateOrderCallback implements Callback.CommonCallback<String> {
     @Override
     public void onFinished() {
         // This runs after success or error, so the pay button is re-enabled either way.
-        activity.binding.btnPay.setEnabled(true);
+        activity.binding.textView38.setEnabled(true);
     }
 }

@@ -44,7 +44,7 @@ class DeleteCallback implements Callback.CommonCallback {
         activity.messageListView.removeItem(position);
         // The empty view is shown once the last message is gone. It is never hidden here.
         if (activity.messageList.size() == 0) {
-            activity.activityBinding.emptyView.setVisibility(View.VISIBLE);
+            activity.activityBinding.tvEmpty.setVisibility(View.VISIBLE);
         }
 
         System.out.println(result);

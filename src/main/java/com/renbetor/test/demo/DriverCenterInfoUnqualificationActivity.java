@@ -48,7 +48,7 @@ public class DriverCenterInfoUnqualificationActivity extends BaseActivity {
 
     @Override
     public void applyTheme() {
-        binding.tvAddressValue.setText(currentUser.getPhone());
+        binding.tvAddress.setText(currentUser.getPhone());
         if (certificationStatus == 0 || certificationStatus == 2 || certificationStatus == -1) {
             binding.ivFace3.setImageResource(R.mipmap.star_red);
             binding.tvNote.setText(certificationStatus == 0 ? "未认证" : "未认证");

@@ -25,7 +25,7 @@ class DriverFinishedWayDeleteCallback implements Callback.CommonCallback<String>
         activity.finishedOrders.remove(position);
         // The empty view is shown only once the last order is gone; nothing here hides it again.
         if (activity.finishedOrders.size() == 0) {
-            activity.binding.emptyView.setVisibility(View.VISIBLE);
+            activity.binding.tvNoData.setVisibility(View.VISIBLE);
         }
     }
 

@@ -24,7 +24,7 @@ class DriverInfoRequestCallback implements org.xutils.common.Callback.CommonCall
     @Override
     public void onFinished() {
         // Re-enables the submit button once the request is over, whatever the outcome.
-        this.activity.binding.submitView.setEnabled(true);
+        this.activity.binding.noticeAgainText.setEnabled(true);
     }
 
     @Override

@@ -40,8 +40,8 @@ public class DriverPassengerInfoFourActivity extends BaseActivity {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日     HH:mm");
         String time = sdf.format(d);
         binding.tvLabelFive.setText(time);
-        binding.ivMessage.setBackgroundResource(orderInfo.getSex()==0?R.drawable.orange_photo_bg:R.drawable.green_photo_bg);
-        ImageLoader2.loadImage(orderInfo.getPhotoUri(),binding.ivMessage);
+        binding.btMessage.setBackgroundResource(orderInfo.getSex()==0?R.drawable.orange_photo_bg:R.drawable.green_photo_bg);
+        ImageLoader2.loadImage(orderInfo.getPhotoUri(),binding.btMessage);
         binding.tvPersonNum.setText(orderInfo.getPersonNum()+"位");
         binding.llPet.setVisibility(orderInfo.isTakePet()?View.VISIBLE:View.GONE);
         binding.llBaggage.setVisibility(orderInfo.isTakeBaggage()?View.VISIBLE:View.GONE);

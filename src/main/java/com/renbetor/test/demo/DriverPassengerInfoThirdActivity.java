@@ -71,7 +71,7 @@ public class DriverPassengerInfoThirdActivity extends BaseActivity {
         binding.ivStatusFive.setBackgroundResource(orderInfo.getSex() == 0 ? R.drawable.orange_photo_bg : R.drawable.green_photo_bg);
         ImageLoader2.loadImage(orderInfo.getPhotoUri(), binding.ivStatusFive);
         binding.tvSubtitleTwentyTwo.setText(orderInfo.getPersonNum() + "位");
-        binding.petLayout.setVisibility(orderInfo.isTakePet() ? View.VISIBLE : View.GONE);
+        binding.llPet.setVisibility(orderInfo.isTakePet() ? View.VISIBLE : View.GONE);
         binding.llAutoPut.setVisibility(orderInfo.isTakeBaggage() ? View.VISIBLE : View.GONE);
         binding.tvSubtitleTwentySix.setText(orderInfo.getMobile());
         binding.tvNickName.setText(orderInfo.getRemarks());

@@ -57,7 +57,7 @@ class DriverWalletCallback implements Callback.CommonCallback {
     @Override
     public void onFinished() {
         // Ends the refresh state and passes on the row count now held in the list.
-        activity.DriverWalletBinding.refreshListView.onRefreshComplete();//刷新完成
-        activity.DriverWalletBinding.refreshListView.setResultSize(activity.moneyOutList.size());
+        activity.DriverWalletBinding.lvDetails.onRefreshComplete();//刷新完成
+        activity.DriverWalletBinding.lvDetails.setResultSize(activity.moneyOutList.size());
     }
 }

@@ -36,7 +36,7 @@ class EditModeCallback implements Callback.CommonCallback {
     public void onEditSuccess(String result) {
         System.out.println(result);
         activity.messageListView.reset();
-        activity.activityBinding.tvEdit.setText("编辑");
+        activity.activityBinding.tvTitle.setText("编辑");
         activity.messageListView.setEditMode(false);
         // After 200 ms the handler receives what 0 and passes null to setData.
         activity.handler.sendEmptyMessageDelayed(0, 200);

@@ -15,33 +15,33 @@ class FindWayOptionsSelectListener implements com.bigkoo.pickerview.OptionsPicke
         // When cityList is 0, the start was picked. The end then gets a default, and stepCount
         // records which lists the end picker uses: 0 the end lists, 1 the start lists.
         if (activity.cityList == 0) {
-            activity.binding.tvStartDetail.setText("");
+            activity.binding.phoneInput.setText("");
             // options1 indexes startDistricts and also endDistricts for the start district. Both
             // lists must line up.
             final String str = activity.startDistricts.get(options1);
             if (str.equals("成都市") || str.equals("成都双流机场")) {
-                activity.binding.tvEndCity.setText("绵阳市");
-                activity.binding.tvEndDistrict.setText("涪城区");
+                activity.binding.timeView.setText("绵阳市");
+                activity.binding.toAreaView.setText("涪城区");
                 activity.stepCount = 0;
             } else {
-                activity.binding.tvEndCity.setText("成都市");
-                activity.binding.tvEndDistrict.setText("武侯区");
+                activity.binding.timeView.setText("成都市");
+                activity.binding.toAreaView.setText("武侯区");
                 activity.stepCount = 1;
             }
-            activity.binding.tvStartCity.setText(activity.startDistricts.get(options1));
-            activity.binding.tvStartDistrict.setText(activity.endDistricts.get(options1).get(options2));
+            activity.binding.fromAreaView.setText(activity.startDistricts.get(options1));
+            activity.binding.fromCityView.setText(activity.endDistricts.get(options1).get(options2));
         } else if (activity.stepCount == 0) {
-            activity.binding.tvEndCity.setText(activity.endProvinces.get(options1));
-            activity.binding.tvEndDistrict.setText(activity.endCities.get(options1).get(options2));
+            activity.binding.timeView.setText(activity.endProvinces.get(options1));
+            activity.binding.toAreaView.setText(activity.endCities.get(options1).get(options2));
         } else if (activity.stepCount == 1) {
-            activity.binding.tvEndCity.setText(activity.startProvinces.get(options1));
-            activity.binding.tvEndDistrict.setText(activity.startCities.get(options1).get(options2));
+            activity.binding.timeView.setText(activity.startProvinces.get(options1));
+            activity.binding.toAreaView.setText(activity.startCities.get(options1).get(options2));
         }
         // The price must parse as an int; otherwise Integer.parseInt throws NumberFormatException.
-        String prices = AddressMatcher.getPrice(activity.binding.tvStartCity.getText().toString() + activity.binding.tvStartDistrict.getText().toString(), activity.binding.tvEndCity.getText().toString() + activity.binding.tvEndDistrict.getText().toString(), activity.regionList);
-        activity.binding.tvPrice.setText("" + Integer.parseInt(prices) * activity.seatCount);
+        String prices = AddressMatcher.getPrice(activity.binding.fromAreaView.getText().toString() + activity.binding.fromCityView.getText().toString(), activity.binding.timeView.getText().toString() + activity.binding.toAreaView.getText().toString(), activity.regionList);
+        activity.binding.priceText.setText("" + Integer.parseInt(prices) * activity.seatCount);
 
         // The shown price is a range. For example, a price of 50 shows "50~80".
-        activity.binding.tvPrice.setText(prices + "~" +  (Integer.parseInt(prices) + 30));
+        activity.binding.priceText.setText(prices + "~" +  (Integer.parseInt(prices) + 30));
     }
 }

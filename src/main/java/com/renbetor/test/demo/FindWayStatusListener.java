@@ -15,10 +15,10 @@ class FindWayStatusListener implements KeyCallback {
     public void onStateChanged(int state) {
         switch (state) {
             case -3:
-                activity.binding.statusView.setVisibility(View.INVISIBLE);
+                activity.binding.btnSeek.setVisibility(View.INVISIBLE);
                 break;
             case -2:
-                activity.binding.statusView.setVisibility(View.VISIBLE);
+                activity.binding.btnSeek.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;

@@ -15,9 +15,9 @@ class KeyListener implements KeyCallback {
         // otherwise it hides the keyboard if shown.
         switch (code) {
             case -3:
-                if (activity.binding.getRoot().findFocus() == activity.binding.idCardInput) {
+                if (activity.binding.getRoot().findFocus() == activity.binding.etName) {
                     System.out.println("idcard");
-                    activity.verifyIDCard(activity, activity.binding.idCardInput);
+                    activity.verifyIDCard(activity, activity.binding.etName);
                 } else {
                     if(activity.inputTracker.isKeyboardShown()){
                         activity.inputTracker.hideKeyboard();

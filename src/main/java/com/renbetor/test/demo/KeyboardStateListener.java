@@ -17,9 +17,9 @@ class KeyboardStateListener implements KeyCallback {
     public void onKey(int primaryCode) {
         switch (primaryCode) {
             case -3:
-                if (activity.authBinding.getRoot().findFocus() == activity.authBinding.etIdCard) {
+                if (activity.authBinding.getRoot().findFocus() == activity.authBinding.nameInput) {
                     System.out.println("idcard");
-                    activity.hideKeyboard(activity, activity.authBinding.etIdCard);
+                    activity.hideKeyboard(activity, activity.authBinding.nameInput);
 
                 } else {
                     if (activity.pickDialog.isShowing()) {

@@ -27,7 +27,7 @@ class LoadCallback implements Callback.CommonCallback {
         System.out.println("获取消息中心数据出错");
         System.out.println(ex);
         // On error the empty view is shown and the current list is left unchanged.
-        activity.activityBinding.emptyView.setVisibility(View.VISIBLE);
+        activity.activityBinding.tvEmpty.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -66,7 +66,7 @@ class LoadCallback implements Callback.CommonCallback {
 
             // The empty view is shown for an empty result. It is never hidden here.
             if (activity.messageList.size() == 0) {
-                activity.activityBinding.emptyView.setVisibility(View.VISIBLE);
+                activity.activityBinding.tvEmpty.setVisibility(View.VISIBLE);
             }
 
             activity.messageListView.setData(activity.messageList);

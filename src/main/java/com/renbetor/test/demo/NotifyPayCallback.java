@@ -34,7 +34,7 @@ class NotifyPayCallback implements Callback.CommonCallback<String> {
     public void onFinished() {
         // Navigation happens here rather than in onSuccess. The screen moves on with result 5 even
         // if notifying the driver failed, and the pay button stays disabled.
-        activity.binding.btnPay.setEnabled(false);
+        activity.binding.textView38.setEnabled(false);
         Intent i = new Intent(activity, MyWayPassengerActivity.class);
         i.putExtra("data",activity.driverOrder);
         activity.setResult(5);

@@ -52,7 +52,7 @@ class OrderInviteCallback implements Callback.CommonCallback {
         System.out.println("http://www.carpool-service.example/passenger/checkorder/passengerInvite.do");
         System.out.println(ex);
         // Re-enables the seat button so another request can be sent after a failure.
-        activity.binding.tvSeatIt.setEnabled(true);
+        activity.binding.btnConfirm.setEnabled(true);
     }
 
     @Override

@@ -158,24 +158,24 @@ public class PassengerEnsureOrderActivity extends BaseActivity {
 
     private void showDiscountLabel(CouponDialogBinding cbinding) {
 
-        cbinding.labelText.setText("优惠");
+        cbinding.tvTen.setText("优惠");
 
-        cbinding.couponList.setVisibility(View.VISIBLE);
-        cbinding.couponTip.setVisibility(View.VISIBLE);
+        cbinding.lvDialogList.setVisibility(View.VISIBLE);
+        cbinding.llCouponChoose.setVisibility(View.VISIBLE);
 
-        cbinding.amountLayout.setVisibility(View.INVISIBLE);
-        cbinding.amountTip.setVisibility(View.INVISIBLE);
+        cbinding.llHeader.setVisibility(View.INVISIBLE);
+        cbinding.llCouponDetail.setVisibility(View.INVISIBLE);
     }
 
     private void showAmountLabel(CouponDialogBinding cbinding) {
 
-        cbinding.labelText.setText("金额");
+        cbinding.tvTen.setText("金额");
 
-        cbinding.couponList.setVisibility(View.INVISIBLE);
-        cbinding.couponTip.setVisibility(View.INVISIBLE);
+        cbinding.lvDialogList.setVisibility(View.INVISIBLE);
+        cbinding.llCouponChoose.setVisibility(View.INVISIBLE);
 
-        cbinding.amountLayout.setVisibility(View.VISIBLE);
-        cbinding.amountTip.setVisibility(View.VISIBLE);
+        cbinding.llHeader.setVisibility(View.VISIBLE);
+        cbinding.llCouponDetail.setVisibility(View.VISIBLE);
     }
 
     final void payWithSign(String singStr) {
@@ -230,15 +230,15 @@ public class PassengerEnsureOrderActivity extends BaseActivity {
 
         if (coupons.size() > 0) {
             couponAdapter = new CouponListAdapter(this);
-            cbinding.couponList.setAdapter(couponAdapter);
-            cbinding.couponList.setOnItemClickListener(new CouponItemClickListener(this));
+            cbinding.lvDialogList.setAdapter(couponAdapter);
+            cbinding.lvDialogList.setOnItemClickListener(new CouponItemClickListener(this));
 
             showDiscountLabel(cbinding);
-            cbinding.confirmButton.setOnClickListener(new ConfirmCouponClickListener(this));
-            cbinding.couponSelectButton.setOnClickListener(new CouponSelectClickListener(this, cbinding));
-            cbinding.ensureOrderButton.setOnClickListener(new EnsureOrderClickListener(this, cbinding));
-            cbinding.timeOptionButton.setOnClickListener(new TimeOptionClickListener(this, cbinding));
-            cbinding.dismissButton.setOnClickListener(new DismissDialogClickListener(this));
+            cbinding.tvFive.setOnClickListener(new ConfirmCouponClickListener(this));
+            cbinding.tvEleven.setOnClickListener(new CouponSelectClickListener(this, cbinding));
+            cbinding.tvFour.setOnClickListener(new EnsureOrderClickListener(this, cbinding));
+            cbinding.tvSix.setOnClickListener(new TimeOptionClickListener(this, cbinding));
+            cbinding.ivClose.setOnClickListener(new DismissDialogClickListener(this));
         }
     }
 

@@ -67,7 +67,7 @@ class PayReminderCallback implements CommonCallback {
     @Override
     public void onError(Throwable throwable, boolean b) {
         // Re-enables phoneText so the reminder can be sent again after a failed request.
-        activity.binding.phoneText.setEnabled(true);
+        activity.binding.tvSubtitleThirtySeven.setEnabled(true);
         ToastUtil.showShortToast("提醒该乘客付款失败，请稍后重试");
         System.out.println(throwable);
     }

@@ -16,9 +16,9 @@ public class PayRuleActivity extends BaseActivity {
         binding.setSizeInfo(ContextProvider.getInstance());
         handler = new PayRuleClickHandler(this);
         binding.setPresenter(handler);
-        WebSettings webSettings = binding.webView.getSettings();
+        WebSettings webSettings = binding.wvContent.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        binding.webView.loadUrl("file:///android_asset/pay_rule.html");
+        binding.wvContent.loadUrl("file:///android_asset/pay_rule.html");
     }
 
 }

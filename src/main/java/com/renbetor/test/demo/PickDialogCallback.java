@@ -14,6 +14,6 @@ class PickDialogCallback implements InputCompleteListener {
      */
     @Override
     public void onComplete(String s) {
-        activity.authBinding.etIdCard.setText(s);
+        activity.authBinding.nameInput.setText(s);
     }
 }

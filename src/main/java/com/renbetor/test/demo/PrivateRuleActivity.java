@@ -19,9 +19,9 @@ public class PrivateRuleActivity extends BaseActivity {
         binding.setSizeInfo(ContextProvider.getInstance());
         handler = new PrivateRuleClickHandler(this);
         binding.setHandler(handler);
-        WebSettings webSettings = binding.webView.getSettings();
+        WebSettings webSettings = binding.wvContent.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        binding.webView.loadUrl("file:///android_asset/private_rule.html");
+        binding.wvContent.loadUrl("file:///android_asset/private_rule.html");
     }
 
 }

@@ -18,9 +18,9 @@ public class ProvisionActivity extends BaseActivity {
         binding.setSizeInfo(ContextProvider.getInstance());
         handler = new ProvisionClickHandler(this);
         binding.setHandler(handler);
-        WebSettings webSettings = binding.webView.getSettings();
+        WebSettings webSettings = binding.wvContent.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        binding.webView.loadUrl("file:///android_asset/index.html");
+        binding.wvContent.loadUrl("file:///android_asset/index.html");
 
     }
 }

@@ -32,7 +32,7 @@ class PublishWayFindCallback implements Callback.CommonCallback {
                 activity.finish();
             } else {
                 ToastUtil.showShortToast("发布订单失败");
-                activity.binding.btPublish.setEnabled(true);
+                activity.binding.btnPublish.setEnabled(true);
             }
         } catch (JSONException e) {
             // A JSON parse failure is only logged, and the publish button stays as it was.
@@ -49,7 +49,7 @@ class PublishWayFindCallback implements Callback.CommonCallback {
     @Override
     public void onError(Throwable throwable, boolean b) {
         // Re-enables publishing so the user can retry after a failed request.
-        activity.binding.btPublish.setEnabled(true);
+        activity.binding.btnPublish.setEnabled(true);
         System.out.println(throwable);
         System.out.println("findway er");
         ToastUtil.showShortToast("发布订单失败，请稍后重试");

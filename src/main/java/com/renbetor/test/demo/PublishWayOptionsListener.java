@@ -21,7 +21,7 @@ class PublishWayOptionsListener implements OnOptionsSelectListener {
         if (activity.pickerTarget == 0) {
             // Picking a start clears the typed start address and resets the end selection to 0,0,
             // because the end list depends on the start.
-            activity.binding.etStartAddress.setText("");
+            activity.binding.etFromDetail.setText("");
             activity.startSelection.x = options1;
             activity.startSelection.y = option2;
             activity.endSelection.x = 0;
@@ -30,36 +30,36 @@ class PublishWayOptionsListener implements OnOptionsSelectListener {
             // Either of these two start names switches the end to region 0 with its default city
             // and area. Any other start uses region 1.
             if (servingName.equals("成都市") || servingName.equals("成都双流机场")) {
-                activity.binding.tvEndCity.setText("绵阳市");
-                activity.binding.tvEndArea.setText("涪城区");
+                activity.binding.dtvTime.setText("绵阳市");
+                activity.binding.dtvToArea.setText("涪城区");
                 activity.endRegion = 0;
             } else {
-                activity.binding.tvEndCity.setText("成都市");
-                activity.binding.tvEndArea.setText("武侯区");
+                activity.binding.dtvTime.setText("成都市");
+                activity.binding.dtvToArea.setText("武侯区");
                 activity.endRegion = 1;
             }
-            activity.binding.tvStartCity.setText(activity.startCities.get(options1));
-            activity.binding.tvStartArea.setText(activity.startDistricts.get(options1).get(option2));
+            activity.binding.dtvFromArea.setText(activity.startCities.get(options1));
+            activity.binding.dtvFromCity.setText(activity.startDistricts.get(options1).get(option2));
         } else {
             activity.endSelection.x = options1;
             activity.endSelection.y = option2;
             // An endRegion other than 0 or 1 leaves the end text unchanged.
             if (activity.endRegion == 0) {
-                activity.binding.tvEndCity.setText(activity.mianyangCities.get(options1));
-                activity.binding.tvEndArea.setText(activity.mianyangDistricts.get(options1).get(option2));
+                activity.binding.dtvTime.setText(activity.mianyangCities.get(options1));
+                activity.binding.dtvToArea.setText(activity.mianyangDistricts.get(options1).get(option2));
             } else if (activity.endRegion == 1) {
-                activity.binding.tvEndCity.setText(activity.chengduCities.get(options1));
-                activity.binding.tvEndArea.setText(activity.chengduDistricts.get(options1).get(option2));
+                activity.binding.dtvTime.setText(activity.chengduCities.get(options1));
+                activity.binding.dtvToArea.setText(activity.chengduDistricts.get(options1).get(option2));
             }
         }
 
         // The price is looked up from the combined city and area texts. parseInt throws on a
         // non-numeric result.
-        activity.basePrice = Integer.parseInt(AddressMatcher.matchPrice(activity.binding.tvStartCity.getText().toString() + activity.binding.tvStartArea.getText().toString(),
-                activity.binding.tvEndCity.getText().toString() + activity.binding.tvEndArea.getText().toString(), activity.priceData));
+        activity.basePrice = Integer.parseInt(AddressMatcher.matchPrice(activity.binding.dtvFromArea.getText().toString() + activity.binding.dtvFromCity.getText().toString(),
+                activity.binding.dtvTime.getText().toString() + activity.binding.dtvToArea.getText().toString(), activity.priceData));
 
-        activity.binding.tvPrice.setText("" + activity.basePrice);
+        activity.binding.tvPriceValue.setText("" + activity.basePrice);
         // Resetting the seek bar to node 0 keeps the shown price equal to basePrice.
-        activity.binding.nodeSeekBar.setCurrentNode(0);
+        activity.binding.seekbar.setCurrentNode(0);
     }
 }

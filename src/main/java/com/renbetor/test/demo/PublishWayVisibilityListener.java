@@ -20,10 +20,10 @@ class PublishWayVisibilityListener implements KeyCallback {
         // leaves it as it was.
         switch (visibility) {
             case -3:
-                activity.binding.btPublish.setVisibility(View.INVISIBLE);
+                activity.binding.btnPublish.setVisibility(View.INVISIBLE);
                 break;
             case -2:
-                activity.binding.btPublish.setVisibility(View.VISIBLE);
+                activity.binding.btnPublish.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -18,7 +18,7 @@ class ResultCallback implements Callback.CommonCallback<String>{
     public void onError(Throwable arg0, boolean arg1) {
         System.out.println(arg0);
         // Turns submitView back on after a failed request, so it can be pressed again.
-        activity.binding.submitView.setEnabled(true);
+        activity.binding.nameText.setEnabled(true);
     }
 
     @Override
@@ -40,7 +40,7 @@ class ResultCallback implements Callback.CommonCallback<String>{
 
 
             activity.setResult(1);
-            activity.binding.actionView.setEnabled(true);
+            activity.binding.actionText.setEnabled(true);
             activity.finish();
         }
     }

@@ -40,7 +40,7 @@ class RunningActivityCallback implements Callback.CommonCallback<String>{
             activity.abolishOrder();
         }else {
             activity.setResult(1);
-            activity.binding.actionView.setEnabled(false);
+            activity.binding.actionText.setEnabled(false);
             activity.finish();
         }
 

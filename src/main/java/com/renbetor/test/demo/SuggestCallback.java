@@ -45,6 +45,6 @@ class SuggestCallback implements Callback.CommonCallback {
      */
     @Override
     public void onFinished() {
-        activity.binding.btSuggest.setEnabled(true);
+        activity.binding.btnSecond.setEnabled(true);
     }
 }

@@ -29,10 +29,10 @@ class SuggestTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         System.out.println("_______after");
         // This reads etSuggest itself, not the editable passed in. Empty text disables the button.
-        if (TextUtils.isEmpty(activity.binding.etSuggest.getText().toString())) {
-            activity.binding.btSuggest.setEnabled(false);
+        if (TextUtils.isEmpty(activity.binding.etSecond.getText().toString())) {
+            activity.binding.btnSecond.setEnabled(false);
         } else {
-            activity.binding.btSuggest.setEnabled(true);
+            activity.binding.btnSecond.setEnabled(true);
         }
     }
 }

@@ -12,6 +12,6 @@ class TextUpdater implements InputCompleteListener {
     @Override
     public void onComplete(String value) {
         // Writes the value returned by the input popup into the ID card field.
-        activity.binding.idCardInput.setText(value);
+        activity.binding.etName.setText(value);
     }
 }

@@ -15,7 +15,7 @@ class TimeOptionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Drops the last character, a unit suffix, and parses the rest, so "30m" gives 30. Empty
         // text or a non-numeric rest throws.
-        int min = Integer.parseInt(dialog.minutesText.getText().toString().substring(0, dialog.minutesText.getText().length() - 1));
+        int min = Integer.parseInt(dialog.tvNine.getText().toString().substring(0, dialog.tvNine.getText().length() - 1));
         activity.couponDialog.dismiss();
         activity.requestEncryptedOrder(min);
     }

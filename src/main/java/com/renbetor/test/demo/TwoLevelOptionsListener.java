@@ -19,7 +19,7 @@ class TwoLevelOptionsListener implements OptionsPickerView.OnOptionsSelectListen
         // carSeries must line up with carBrands: entry options1 holds that brand's series. The
         // third level is ignored.
         String tx2 = activity.carSeries.get(options1).get(options2);
-        activity.binding.brandText.setText(tx1);
-        activity.binding.seriesText.setText(tx2);
+        activity.binding.dtvQualification.setText(tx1);
+        activity.binding.dtvCarType.setText(tx2);
     }
 }

@@ -38,7 +38,7 @@ class UploadCallback implements Callback.CommonCallback {
         } else {
             // The button was disabled when the upload started; it is re-enabled here and in
             // onError so the user can retry.
-            activity.binding.uploadButton.setEnabled(true);
+            activity.binding.dtvCertStatus.setEnabled(true);
             ToastUtil.showLongToast("资料上传失败");
             activity.setTitle("上传资料失败");
         }
@@ -53,7 +53,7 @@ class UploadCallback implements Callback.CommonCallback {
     @Override
     public void onError(Throwable throwable, boolean isOnCallback) {
         System.out.println(throwable);
-        activity.binding.uploadButton.setEnabled(true);
+        activity.binding.dtvCertStatus.setEnabled(true);
         ToastUtil.showLongToast("资料上传失败");
         activity.setTitle("上传资料失败");
 

@@ -9,6 +9,6 @@ class DelayedRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        fragment.binding.refreshView.refresh();
+        fragment.binding.refresh.refresh();
     }
 }

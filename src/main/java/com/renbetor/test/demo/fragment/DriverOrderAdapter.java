@@ -57,8 +57,8 @@ public class DriverOrderAdapter extends BaseAdapter {
             holder = new ViewHolder(fragment);
             // Inflated without a parent; the ListView attaches the row once it is returned.
             ListItemDriverMainPageBinding binding = DataBindingUtil.inflate(fragment.getActivity().getLayoutInflater(), R.layout.list_item_driver_main_page, null , false);
-            binding.setPresenter(ContextProvider.getInstance());
-            binding.setDriverItem(fragment.pageChangeListener);
+            binding.setDriverItem(ContextProvider.getInstance());
+            binding.setPublishClickListener(fragment.pageChangeListener);
             convertView = binding.getRoot();
             holder.autoPutLayout = (LinearLayout) convertView.findViewById(R.id.ll_auto_put);
             holder.from = (TextView) convertView.findViewById(R.id.tv_from);

@@ -19,7 +19,7 @@ class DriverScrollListener implements AbsListView.OnScrollListener {
         }
 
         if (scrollState == 0) {
-            fragment.binding.floatingView.setVisibility(View.VISIBLE);
+            fragment.binding.llRetry.setVisibility(View.VISIBLE);
         }
 
     }
@@ -27,10 +27,10 @@ class DriverScrollListener implements AbsListView.OnScrollListener {
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         fragment.pageCount = firstVisibleItem + visibleItemCount - 1;
-        if (fragment.binding.listView.getChildAt(0) == null || fragment.binding.listView.getChildAt(0).getTop() == 0) {
-            fragment.binding.floatingView.setVisibility(View.VISIBLE);
+        if (fragment.binding.lvWayToGo.getChildAt(0) == null || fragment.binding.lvWayToGo.getChildAt(0).getTop() == 0) {
+            fragment.binding.llRetry.setVisibility(View.VISIBLE);
         } else {
-            fragment.binding.floatingView.setVisibility(View.INVISIBLE);
+            fragment.binding.llRetry.setVisibility(View.INVISIBLE);
         }
     }
 }

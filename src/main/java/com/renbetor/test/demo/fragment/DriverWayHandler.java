@@ -21,7 +21,7 @@ class DriverWayHandler extends Handler {
                 }
                 break;
             case 1:
-                fragment.binding.adView.setVisibility(View.GONE);
+                fragment.binding.viewPager.setVisibility(View.GONE);
                 break;
         }
     }

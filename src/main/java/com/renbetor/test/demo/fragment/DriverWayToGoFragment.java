@@ -69,7 +69,7 @@ public class DriverWayToGoFragment extends Fragment implements LoadCallback {
     binding.lvWayToGo.setAdapter(adapter);
     binding.lvWayToGo.setOnItemClickListener(new DriverOrderClickListener(this));
     binding.lvWayToGo.setOnScrollListener(new DriverScrollListener(this));
-    binding.refreshView.setOnRefreshListener(new DriverLoadListener(this), 10);
+    binding.refresh.setOnRefreshListener(new DriverLoadListener(this), 10);
     binding.getRoot().post(new DelayedRefreshTask(this));
     return binding.getRoot();
   }
@@ -164,7 +164,7 @@ public class DriverWayToGoFragment extends Fragment implements LoadCallback {
     // 添加新view
     for (int i = 0; i < this.adInfos.size(); i++) {
       PagerItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.pager_item, null, false);
-      binding.setWallet(cn.screen.adapter.ContextProvider.getInstance());
+      binding.setState(cn.screen.adapter.ContextProvider.getInstance());
       ImageView iv_ad = (ImageView) binding.getRoot().findViewById(R.id.iv_ad);
       iv_ad.setOnClickListener(new AdClickListener(this, i));
 
@@ -208,7 +208,7 @@ public class DriverWayToGoFragment extends Fragment implements LoadCallback {
 
   @Override
   public void onEmpty() {
-    binding.refreshView.finishRefreshing();
+    binding.refresh.finishRefreshing();
   }
 
   @Override

@@ -51,7 +51,7 @@ public class SearchResultAdapter extends BaseAdapter {
 
 			ListItemDriverSearchWayBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.list_item_driver_search_way, null, false);
 			binding.setDriverItem(cn.screen.adapter.ContextProvider.getInstance());
-			binding.setSearchWay(activity.clickHandler);
+			binding.setDriverSearchWay(activity.clickHandler);
 			convertView = binding.getRoot();
 
 			holder.seeDetail = (LinearLayout) convertView.findViewById(R.id.ll_auto_put);
