@@ -50,6 +50,6 @@ class AlipayWithdrawCallback implements Callback.CommonCallback<String> {
     public void onFinished() {
         // Runs after success, error or cancel, so the apply button is enabled again whatever the
         // outcome.
-        activity.binding.applyButton.setEnabled(true);
+        activity.AlipayBinding.applyButton.setEnabled(true);
     }
 }

@@ -50,6 +50,6 @@ class BankWithdrawCallback implements Callback.CommonCallback<String> {
     public void onFinished() {
         // Runs after success, error or cancel, so the bank button is enabled again whatever the
         // outcome.
-        activity.binding.bankButton.setEnabled(true);
+        activity.BankBinding.btnSave.setEnabled(true);
     }
 }

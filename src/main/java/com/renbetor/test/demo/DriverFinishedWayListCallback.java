@@ -42,8 +42,8 @@ class DriverFinishedWayListCallback extends SwipeHandler {
     }
     @Override
     public void bindBinding(ViewDataBinding binding){
-      ((ListItemDriverFinishedWayBinding)binding).setDriverInfo(ContextProvider.getDriverItemModel());
-      ((ListItemDriverFinishedWayBinding)binding).setDriverItem(activity.presenter);
+      ((ListItemDriverFinishedWayBinding)binding).setDriverItem(ContextProvider.getDriverItemModel());
+      ((ListItemDriverFinishedWayBinding)binding).setDriverInfo(activity.presenter);
     }
 
     @Override

@@ -107,7 +107,7 @@ public class ListItemMessageCenterBinding extends ViewDataBinding {
     }
 
     // not used by this layout
-    public void setHandler(MessageCenterHandler handler) {}
+    public void setHandler(ToolbarClickListener handler) {}
 
     /**
      * There are no observable fields, so a width change inside the model is seen only after

@@ -28,8 +28,8 @@ class MoneyInfoCallback implements Callback.CommonCallback<String> {
                 System.out.println("money" + activity.inPage);
                 activity.outPage = obj.getInt("totalmoney");
                 System.out.println("totalmoney" + activity.outPage);
-                activity.binding.walletBalanceText.setText("钱包余额：" + activity.inPage);
-                activity.binding.totalMoneyText.setText("" + activity.outPage);
+                activity.DriverWalletBinding.tvCity.setText("钱包余额：" + activity.inPage);
+                activity.DriverWalletBinding.tvDistrict.setText("" + activity.outPage);
             } catch (JSONException e) {
                 e.printStackTrace();
                 System.out.println(e);

@@ -57,8 +57,8 @@ class MoneyListCallback implements Callback.CommonCallback<String> {
     @Override
     public void onFinished() {
         // Runs after success or error alike, so the refresh indicator always stops.
-        activity.binding.lvGet
+        activity.DriverWalletBinding.lvRecords
                 .setResultSize(activity.moneyInList.size());
-        activity.binding.lvGet.onRefreshComplete();
+        activity.DriverWalletBinding.lvRecords.onRefreshComplete();
     }
 }
