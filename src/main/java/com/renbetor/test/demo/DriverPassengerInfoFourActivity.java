@@ -20,8 +20,8 @@ public class DriverPassengerInfoFourActivity extends BaseActivity {
         applyTheme();
     }
 
-    private PassengerInfoFourClickHandler presenter;
-    private ActivityDriverPassengerInfoFourBinding binding;
+    private FourthActivityClickHandler presenter;
+    private DriverPassengerInfoFourBinding binding;
     private PassengerOrderInfo orderInfo;
 
     @Override
@@ -40,8 +40,8 @@ public class DriverPassengerInfoFourActivity extends BaseActivity {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日     HH:mm");
         String time = sdf.format(d);
         binding.tvLabelFive.setText(time);
-        binding.ivMessage.setBackgroundResource(orderInfo.getSex()==0?R.drawable.orange_photo_bg:R.drawable.green_photo_bg);
-        ImageLoader2.loadImage(orderInfo.getPhotoUri(),binding.ivMessage);
+        binding.btMessage.setBackgroundResource(orderInfo.getSex()==0?R.drawable.orange_photo_bg:R.drawable.green_photo_bg);
+        ImageLoader2.loadImage(orderInfo.getPhotoUri(),binding.btMessage);
         binding.tvPersonNum.setText(orderInfo.getPersonNum()+"位");
         binding.llPet.setVisibility(orderInfo.isTakePet()?View.VISIBLE:View.GONE);
         binding.llBaggage.setVisibility(orderInfo.isTakeBaggage()?View.VISIBLE:View.GONE);
@@ -53,7 +53,7 @@ public class DriverPassengerInfoFourActivity extends BaseActivity {
     public void bindLayout() {
         binding= DataBindingUtil.setContentView(this,R.layout.activity_driver_passenger_info_four);
         binding.setModel(ContextProvider.getInstance());
-        presenter = new PassengerInfoFourClickHandler(this);
+        presenter = new FourthActivityClickHandler(this);
         binding.setPresenter(presenter);
     }
 }
