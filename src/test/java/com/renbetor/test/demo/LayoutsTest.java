@@ -8,6 +8,7 @@ import android.databinding.ViewDataBinding;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 
+import java.io.File;
 import java.lang.reflect.Field;
 
 import org.junit.Test;
@@ -24,6 +25,9 @@ public class LayoutsTest {
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         int bound = 0;
         for (Field field : R.layout.class.getFields()) {
+            if (!new File("src/main/res/layout/" + field.getName() + ".xml").exists()) {
+                continue; // a library's layout
+            }
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, field.getInt(null), null, false);
             if (binding != null) {
                 binding.executePendingBindings();
