@@ -21,8 +21,8 @@ class AliasCallback implements TagAliasCallback {
             System.out.println("");
         } else {
             System.out.println(code + alias);
-            activity.showProgress("");
-            activity.tipMessage = "";
+            activity.setSubtitle("");
+            activity.title = "";
             ToastUtil.showShortToast("");
             System.out.println("");
             //绑定失败时重新设置别名

@@ -66,7 +66,7 @@ class LoginCallback implements Callback.CommonCallback<String> {
         if (status == 0) {//第一次登陆，没有账号的情况下
             if (!PreferenceUtil.getJpushInfo("isAlia", "").equals(activity.user.getPhone())) {//如果没有别名，添加别名
                 JPushInterface.setAlias(activity.getApplicationContext(), activity.user.getPhone(), activity.aliasCallback);
-                activity.jumpType = 1;
+                activity.aliasAttempts = 1;
             } else {//如果已经绑定了别名，都当做绑定了
                 PushManager.getInstance().bindAlias(activity.getApplicationContext(), activity.user.getPhone());
                 new UserDaoImpl(activity).insertUser(activity.user);
@@ -75,12 +75,12 @@ class LoginCallback implements Callback.CommonCallback<String> {
             }
         } else if (status == 3) {
             ToastUtil.showLongToast("");
-            activity.showFailure("");
+            activity.setTitle("");
             activity.binding.btnStartWay.setEnabled(true);//登录失败，可以再次发送
         } else {
             if (!PreferenceUtil.getJpushInfo("isAlia", "").equals(activity.user.getPhone())) {//如果没有别名，添加别名
                 JPushInterface.setAlias(activity.getApplicationContext(), activity.user.getPhone(), activity.aliasCallback);
-                activity.jumpType = 2;
+                activity.aliasAttempts = 2;
             } else {//如果已经绑定了别名，都当做绑定了
                 activity.startActivity(new Intent(activity, HomeActivity.class));
                 //保存用户信息
@@ -99,7 +99,7 @@ class LoginCallback implements Callback.CommonCallback<String> {
     public void onError(Throwable throwable, boolean b) {
         System.out.println(throwable);
         System.out.println("发送手机号及验证码，获取到服务器数据，错误");
-        activity.showFailure("");
+        activity.setTitle("");
         ToastUtil.showLongToast("");
     }
 

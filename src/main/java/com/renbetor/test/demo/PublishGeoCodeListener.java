@@ -42,17 +42,17 @@ public class PublishGeoCodeListener implements OnGetGeoCoderResultListener {
                     activity.binding.dtvTime.setText("绵阳市");
                     activity.binding.dtvToArea.setText("涪城区");
                     // parseInt throws NumberFormatException if match returns text that is not a
-                    // whole number. The parsed value is kept in seatCount and also shown as the
+                    // whole number. The parsed value is kept in price and also shown as the
                     // price text.
-                    activity.seatCount = Integer.parseInt(AddressMatcher.getPrice(info.city + info.district, "绵阳市涪城区", activity.addressTable));
-                    System.out.println("" + activity.seatCount);
-                    activity.binding.tvPriceValue.setText("" + activity.seatCount);
+                    activity.price = Integer.parseInt(AddressMatcher.getPrice(info.city + info.district, "绵阳市涪城区", activity.priceProvinces));
+                    System.out.println("" + activity.price);
+                    activity.binding.tvPriceValue.setText("" + activity.price);
                 } else {
                     activity.binding.dtvTime.setText("成都市");
                     activity.binding.dtvToArea.setText("武侯区");
-                    activity.seatCount = Integer.parseInt(AddressMatcher.getPrice(info.city + info.district, "成都市武侯区", activity.addressTable));
-                    System.out.println("" + activity.seatCount);
-                    activity.binding.tvPriceValue.setText("" + activity.seatCount);
+                    activity.price = Integer.parseInt(AddressMatcher.getPrice(info.city + info.district, "成都市武侯区", activity.priceProvinces));
+                    System.out.println("" + activity.price);
+                    activity.binding.tvPriceValue.setText("" + activity.price);
                 }
             }
         }

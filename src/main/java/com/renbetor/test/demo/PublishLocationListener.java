@@ -24,14 +24,14 @@ public class PublishLocationListener implements BDLocationListener {
                     bdLocation.getLocType() == BDLocation.TypeNetWorkLocation ||
                     bdLocation.getLocType() == BDLocation.TypeOffLineLocation ||
                     bdLocation.getLocType() == 68) {
-                activity.latitude = bdLocation.getLatitude();
-                activity.longitude = bdLocation.getLongitude();
+                activity.defaultLatitude = bdLocation.getLatitude();
+                activity.defaultLongitude = bdLocation.getLongitude();
             } else {
                 // On failure the reverse lookup still runs, using the coordinates the activity
                 // already holds.
                 ToastUtil.showShortToast("定位失败，请手动选择出发地");
             }
-            LatLng latLng = new LatLng(activity.latitude, activity.longitude);
+            LatLng latLng = new LatLng(activity.defaultLatitude, activity.defaultLongitude);
             activity.geoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(latLng));
             // Unregistering after the first non-null callback makes the location request one-shot.
             activity.locationClient.unRegisterLocationListener(activity.locationListener);

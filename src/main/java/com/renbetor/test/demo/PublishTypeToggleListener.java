@@ -23,25 +23,25 @@ class PublishTypeToggleListener implements OnIconClickListener {
             case 0:
                 // Each flag alternates between 0 and 1. Any value other than 0 becomes 0 on the
                 // next tap.
-                activity.optionZero = activity.optionZero == 0 ? 1 : 0;
+                activity.smokingFlag = activity.smokingFlag == 0 ? 1 : 0;
                 break;
             case 1:
-                activity.optionOne = activity.optionOne == 0 ? 1 : 0;
+                activity.petFlag = activity.petFlag == 0 ? 1 : 0;
                 break;
             case 2:
-                activity.optionTwo = activity.optionTwo == 0 ? 1 : 0;
+                activity.batteryFlag = activity.batteryFlag == 0 ? 1 : 0;
                 break;
             case 3:
-                activity.optionThree = activity.optionThree == 0 ? 1 : 0;
+                activity.airFlag = activity.airFlag == 0 ? 1 : 0;
                 break;
             case 4:
-                activity.optionFour = activity.optionFour == 0 ? 1 : 0;
+                activity.bagFlag = activity.bagFlag == 0 ? 1 : 0;
                 break;
             case 5:
-                activity.optionFive = activity.optionFive == 0 ? 1 : 0;
+                activity.musicFlag = activity.musicFlag == 0 ? 1 : 0;
                 break;
             case 6:
-                activity.optionSix = activity.optionSix == 0 ? 1 : 0;
+                activity.wifiFlag = activity.wifiFlag == 0 ? 1 : 0;
                 break;
         }
     }

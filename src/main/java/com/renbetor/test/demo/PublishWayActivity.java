@@ -62,7 +62,7 @@ public class PublishWayActivity extends BaseActivity implements TextWatcher {
     User user;
     private Date startDate;
     private int seatCount;
-    int spareCount;
+    int pickerTarget;
     double defaultLatitude = 30.663410186767578;
     double defaultLongitude = 104.07229614257812;
     OptionsPickerView optionsPicker;
@@ -80,7 +80,7 @@ public class PublishWayActivity extends BaseActivity implements TextWatcher {
     int wifiFlag;
     int batteryFlag;
     List<ProvinceModel> priceProvinces;
-    int counter;
+    int endRegion;
     int price;
     private DriverOrderSend order;
     boolean layoutReady;
@@ -90,7 +90,7 @@ public class PublishWayActivity extends BaseActivity implements TextWatcher {
     boolean marked;
 
 
-    private void showSeatCount(int count) {
+    void showSeatCount(int count) {
         for (int i = 0; i < 4; i++) {
             if (i < count) {
                 seatIcons.get(i).setImageResource(R.mipmap.seat_green);
@@ -102,7 +102,7 @@ public class PublishWayActivity extends BaseActivity implements TextWatcher {
         showHint("已选" + count + "人");
     }
 
-    private void setStartDate(Date date) {
+    void setStartDate(Date date) {
         this.startDate = date;
         dateTime = dateFormat.format(date);
         dateText = dateTime.substring(0, dateTime.indexOf(" "));

@@ -29,7 +29,7 @@ public class PublishWayClickHandler {
                 activity.finish();
                 break;
             case R.id.iv_1:
-                activity.showSeatCount(activity, 1);
+                activity.showSeatCount(1);
                 break;
             case R.id.dtv_from_area:
             case R.id.dtv_from_city:
@@ -37,21 +37,21 @@ public class PublishWayClickHandler {
                 // The departure and destination fields share one options picker. pickerTarget 0
                 // marks a departure pick and 1 a destination pick, so it is set before show().
                 activity.pickerTarget = 0;
-                activity.optionsPicker.setPicker(activity.fromCities, activity.fromAreas, true);
-                activity.optionsPicker.setSelectOptions(activity.fromSelection.x, activity.fromSelection.y);
+                activity.optionsPicker.setPicker(activity.thirdLabels, activity.thirdOptions, true);
+                activity.optionsPicker.setSelectOptions(activity.startPoint.x, activity.startPoint.y);
                 activity.optionsPicker.show();
                 break;
             case R.id.dtv_to_area:
             case R.id.dtv_to_city:
                 activity.hideKeyboard();
                 activity.pickerTarget = 1;
-                // Only toType 0 or 1 replaces the picker lists. Any other value leaves the lists
+                // Only endRegion 0 or 1 replaces the picker lists. Any other value leaves the lists
                 // the picker last held.
-                if (activity.toType == 1)
-                    activity.optionsPicker.setPicker(activity.toCityList1, activity.toAreaList1, true);
-                else if (activity.toType == 0)
-                    activity.optionsPicker.setPicker(activity.toCityList0, activity.toAreaList0, true);
-                activity.optionsPicker.setSelectOptions(activity.toSelection.x, activity.toSelection.y);
+                if (activity.endRegion == 1)
+                    activity.optionsPicker.setPicker(activity.firstLabels, activity.firstOptions, true);
+                else if (activity.endRegion == 0)
+                    activity.optionsPicker.setPicker(activity.secondLabels, activity.secondOptions, true);
+                activity.optionsPicker.setSelectOptions(activity.endPoint.x, activity.endPoint.y);
                 activity.optionsPicker.show();
                 break;
             case R.id.dvt_hour:
@@ -66,13 +66,13 @@ public class PublishWayClickHandler {
                 activity.timePicker.show();
                 break;
             case R.id.iv_2:
-                activity.showSeatCount(activity, 2);
+                activity.showSeatCount(2);
                 break;
             case R.id.iv_3:
-                activity.showSeatCount(activity, 3);
+                activity.showSeatCount(3);
                 break;
             case R.id.iv_4:
-                activity.showSeatCount(activity, 4);
+                activity.showSeatCount(4);
                 break;
             case R.id.iv_rule:
                 activity.toggleMark();
@@ -81,10 +81,10 @@ public class PublishWayClickHandler {
                 activity.startActivity(new Intent(activity, DriverToGoRuleActivity.class));
                 break;
             case R.id.bt_publish:
-                if (activity.userInfo.getPhone().contains("1")) {
+                if (activity.user.getPhone().contains("1")) {
                     // Status -1 and 2 leave this screen for the certification page, 0 only shows a
                     // toast, and 1 submits. Any other status does nothing.
-                    switch (activity.userInfo.getCertificationStatusDriver()) {
+                    switch (activity.user.getCertificationStatusDriver()) {
                         case -1:
                         case 2:    //跳转到申请认证页面
                             Intent intent = new Intent(activity, DriverAuthenticationActivity.class);

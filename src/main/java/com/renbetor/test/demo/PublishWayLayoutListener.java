@@ -18,9 +18,9 @@ class PublishWayLayoutListener implements ViewTreeObserver.OnGlobalLayoutListene
     public void onGlobalLayout() {
         // Shows only when the driver certification status is 2 and the flag is still set. It then
         // clears the flag.
-        if (new UserDaoImpl(activity.getApplication()).getUser().getCertificationStatusDriver() == 2 && activity.checkAuthOnLayout) {
+        if (new UserDaoImpl(activity.getApplication()).getUser().getCertificationStatusDriver() == 2 && activity.layoutReady) {
             activity.showUnverifiedDialog();
-            activity.checkAuthOnLayout = false;
+            activity.layoutReady = false;
         }
     }
 }

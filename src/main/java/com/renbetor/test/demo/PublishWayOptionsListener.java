@@ -22,11 +22,11 @@ class PublishWayOptionsListener implements OnOptionsSelectListener {
             // Picking a start clears the typed start address and resets the end selection to 0,0,
             // because the end list depends on the start.
             activity.binding.etFromDetail.setText("");
-            activity.startSelection.x = options1;
-            activity.startSelection.y = option2;
-            activity.endSelection.x = 0;
-            activity.endSelection.y = 0;
-            String servingName = activity.startCities.get(options1);
+            activity.startPoint.x = options1;
+            activity.startPoint.y = option2;
+            activity.endPoint.x = 0;
+            activity.endPoint.y = 0;
+            String servingName = activity.thirdLabels.get(options1);
             // Either of these two start names switches the end to region 0 with its default city
             // and area. Any other start uses region 1.
             if (servingName.equals("成都市") || servingName.equals("成都双流机场")) {
@@ -38,28 +38,28 @@ class PublishWayOptionsListener implements OnOptionsSelectListener {
                 activity.binding.dtvToArea.setText("武侯区");
                 activity.endRegion = 1;
             }
-            activity.binding.dtvFromArea.setText(activity.startCities.get(options1));
-            activity.binding.dtvFromCity.setText(activity.startDistricts.get(options1).get(option2));
+            activity.binding.dtvFromArea.setText(activity.thirdLabels.get(options1));
+            activity.binding.dtvFromCity.setText(activity.thirdOptions.get(options1).get(option2));
         } else {
-            activity.endSelection.x = options1;
-            activity.endSelection.y = option2;
+            activity.endPoint.x = options1;
+            activity.endPoint.y = option2;
             // An endRegion other than 0 or 1 leaves the end text unchanged.
             if (activity.endRegion == 0) {
-                activity.binding.dtvTime.setText(activity.mianyangCities.get(options1));
-                activity.binding.dtvToArea.setText(activity.mianyangDistricts.get(options1).get(option2));
+                activity.binding.dtvTime.setText(activity.secondLabels.get(options1));
+                activity.binding.dtvToArea.setText(activity.secondOptions.get(options1).get(option2));
             } else if (activity.endRegion == 1) {
-                activity.binding.dtvTime.setText(activity.chengduCities.get(options1));
-                activity.binding.dtvToArea.setText(activity.chengduDistricts.get(options1).get(option2));
+                activity.binding.dtvTime.setText(activity.firstLabels.get(options1));
+                activity.binding.dtvToArea.setText(activity.firstOptions.get(options1).get(option2));
             }
         }
 
         // The price is looked up from the combined city and area texts. parseInt throws on a
         // non-numeric result.
-        activity.basePrice = Integer.parseInt(AddressMatcher.getPrice(activity.binding.dtvFromArea.getText().toString() + activity.binding.dtvFromCity.getText().toString(),
-                activity.binding.dtvTime.getText().toString() + activity.binding.dtvToArea.getText().toString(), activity.priceData));
+        activity.price = Integer.parseInt(AddressMatcher.getPrice(activity.binding.dtvFromArea.getText().toString() + activity.binding.dtvFromCity.getText().toString(),
+                activity.binding.dtvTime.getText().toString() + activity.binding.dtvToArea.getText().toString(), activity.priceProvinces));
 
-        activity.binding.tvPriceValue.setText("" + activity.basePrice);
-        // Resetting the seek bar to node 0 keeps the shown price equal to basePrice.
+        activity.binding.tvPriceValue.setText("" + activity.price);
+        // Resetting the seek bar to node 0 keeps the shown price equal to price.
         activity.binding.seekbar.setCurrentNode(0);
     }
 }

@@ -11,8 +11,8 @@ class PublishWayPriceListener implements OnSeekBarChangedListener {
 
     @Override
     public void onPriceChanged(int price) {
-        // Shows basePrice plus 5 per node; for example, base 100 at node 3 shows 115. The brackets
+        // Shows price plus 5 per node; for example, base 100 at node 3 shows 115. The brackets
         // make the sum happen before string concatenation.
-        activity.binding.tvPriceValue.setText("" + (activity.basePrice + price * 5));
+        activity.binding.tvPriceValue.setText("" + (activity.price + price * 5));
     }
 }

@@ -20,25 +20,25 @@ class PublishWayToggleListener implements OnIconClickListener {
         // becomes 0. Other positions are ignored.
         switch (position) {
             case 0:
-                activity.firstOptionSelected = (activity.firstOptionSelected == 0) ? 1 : 0;
+                activity.smokingFlag = (activity.smokingFlag == 0) ? 1 : 0;
                 break;
             case 1:
-                activity.secondOptionSelected = (activity.secondOptionSelected == 0) ? 1 : 0;
+                activity.petFlag = (activity.petFlag == 0) ? 1 : 0;
                 break;
             case 2:
-                activity.thirdOptionSelected = (activity.thirdOptionSelected == 0) ? 1 : 0;
+                activity.batteryFlag = (activity.batteryFlag == 0) ? 1 : 0;
                 break;
             case 3:
-                activity.fourthOptionSelected = (activity.fourthOptionSelected == 0) ? 1 : 0;
+                activity.airFlag = (activity.airFlag == 0) ? 1 : 0;
                 break;
             case 4:
-                activity.fifthOptionSelected = (activity.fifthOptionSelected == 0) ? 1 : 0;
+                activity.bagFlag = (activity.bagFlag == 0) ? 1 : 0;
                 break;
             case 5:
-                activity.sixthOptionSelected = (activity.sixthOptionSelected == 0) ? 1 : 0;
+                activity.musicFlag = (activity.musicFlag == 0) ? 1 : 0;
                 break;
             case 6:
-                activity.seventhOptionSelected = (activity.seventhOptionSelected == 0) ? 1 : 0;
+                activity.wifiFlag = (activity.wifiFlag == 0) ? 1 : 0;
                 break;
         }
     }

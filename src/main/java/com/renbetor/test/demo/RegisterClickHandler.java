@@ -16,18 +16,18 @@ class RegisterClickHandler {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_tick:
-                activity.toggleTick(); //点击标签，在单选和非单选之间切换
+                activity.toggleAgreement(); //点击标签，在单选和非单选之间切换
                 break;
             case R.id.bt_get_code: //获取验证码
                 if (PhoneValidator.isMobile(activity.binding.phoneInput.getText().toString())) { //判断电话是否为正确的手机号
-                    activity.disableGetCodeButton();//获取验证码按钮变成不可点击状态
-                    activity.requestCode();//获取短信验证码
+                    activity.sendCode();//获取验证码按钮变成不可点击状态
+                    activity.requestLoginCode();//获取短信验证码
                 } else {
                     ToastUtil.showShortToast("小囧不能识别你的手机号，请重新输入！");
                 }
                 break;
             case R.id.bt_start_way://注册
-                activity.register();
+                activity.login();
                 break;
             case R.id.provision:
                 activity.startActivity(new Intent(activity, ProvisionActivity.class));//跳转到条款界面

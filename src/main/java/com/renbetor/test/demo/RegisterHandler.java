@@ -18,29 +18,29 @@ class RegisterHandler extends Handler {
         super.handleMessage(msg);
         switch (msg.what) {
             case 0:
-                activity.binding.btnGetCode.setText(activity.countdown-- + "");
-                if (activity.countdown <= 0) { //为0的时候停止
-                    activity.stopTimer();
-                    activity.countdown = 60;//60秒开始倒数--
+                activity.binding.btnGetCode.setText(activity.countdownSeconds-- + "");
+                if (activity.countdownSeconds <= 0) { //为0的时候停止
+                    activity.cancelCountdown();
+                    activity.countdownSeconds = 60;//60秒开始倒数--
                     activity.binding.btnGetCode.setText("");
                     activity.binding.btnGetCode.setClickable(true);
                 }
                 break;
             case 1:
-                switch (activity.jumpType) {
+                switch (activity.aliasAttempts) {
                     case 0:
                         activity.startActivity(new Intent(activity, HomeActivity.class));
                         activity.finish();
                         break;
                     case 1:
-                        activity.tipMessage = "数据请求成功，正在跳转";
+                        activity.title = "数据请求成功，正在跳转";
                         PushManager.getInstance().bindAlias(activity.getApplicationContext(), activity.user.getPhone());//个推绑定用户别名
                         activity.userDao.insertUser(activity.user);
                         activity.startActivity(new Intent(activity, AuthenticationActivity.class));
                         activity.finish();
                         break;
                     case 2:
-                        activity.tipMessage = "数据请求成功，正在跳转";
+                        activity.title = "数据请求成功，正在跳转";
                         PushManager.getInstance().bindAlias(activity.getApplicationContext(), activity.user.getPhone());//个推绑定别名
                         activity.startActivity(new Intent(activity, HomeActivity.class));
                         //保存用户信息
