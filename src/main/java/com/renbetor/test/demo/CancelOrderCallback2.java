@@ -49,11 +49,11 @@ class CancelOrderCallback2 implements Callback.CommonCallback<String>{
             if (jsonresult.getInt("status") == 1){
                 activity.setResult(1);
                 ToastUtil.showShortToast("取消订单成功");
-                activity.showMessage("取消订单成功");
+                activity.setTitle("取消订单成功");
                 activity.finish();
             } else {
                 ToastUtil.showShortToast("取消订单失败");
-                activity.showMessage( "取消订单失败");
+                activity.setTitle( "取消订单失败");
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -68,7 +68,7 @@ class CancelOrderCallback2 implements Callback.CommonCallback<String>{
     @Override
     public void onError(Throwable ex, boolean isOnCallback) {
         System.out.println(ex);
-        activity.showMessage("出现网络异常，请重试");
+        activity.setTitle("出现网络异常，请重试");
     }
 
     @Override

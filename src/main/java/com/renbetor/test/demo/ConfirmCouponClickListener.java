@@ -17,6 +17,6 @@ class ConfirmCouponClickListener implements View.OnClickListener {
         // passenger count.
         activity.couponDialog.dismiss();
 
-        activity.orderNewFinish(activity.driverOrder.getPrice() * activity.orderTitle.getPersonNum());
+        activity.requestEncryptedOrder(activity.driverOrder.getPrice() * activity.orderTitle.getPersonNum());
     }
 }

@@ -16,7 +16,7 @@ class CouponSelectClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        activity.calculatePrice(summaryView);
+        activity.showAmountLabel(summaryView);
 
 
         summaryView.tvSeven.setText((activity.driverOrder.getPrice() * activity.orderTitle.getPersonNum()) + "元");

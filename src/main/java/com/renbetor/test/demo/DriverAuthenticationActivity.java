@@ -80,7 +80,7 @@ public class DriverAuthenticationActivity extends BaseActivity {
         return picker;
     }
 
-    private void clearPhotoSlot(int typeIdx) {
+    void clearPhotoSlot(int typeIdx) {
         switch (typeIdx) {
             case 1:
                 showPhotoPlaceholder(binding.llPlate, binding.ivIdCard, binding.tvLabelTwo);
@@ -107,7 +107,7 @@ public class DriverAuthenticationActivity extends BaseActivity {
         s.setAdapter(adapter);
     }
 
-    private void hideKeyboard(Context context, View anchor) {
+    void hideKeyboard(Context context, View anchor) {
         ((InputMethodManager) context.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(anchor.getWindowToken(), 0);
     }
 

@@ -73,7 +73,7 @@ public class FindWayActivity extends BaseActivity{
 	List<ProvinceModel> regionList;
 	int petTaken;
 	int baggageTaken;
-	int selectedOption;
+	int stepCount;
 	int cityList;
 	private OrderTitleDao orderTitleDao;
 	PassengerOrderSend orderSend;	
@@ -132,13 +132,13 @@ public class FindWayActivity extends BaseActivity{
 			}else {
 				continue;
 			}
-			for (CityModel city : province.getCities()) {
+			for (CityModel city : province.getCityList()) {
 				if (address.contains(city.getName())) {
 					cityName = city.getName();
 				}else {
 					continue;
 				}
-				for (DistrictModel district : city.getDistricts()) {
+				for (DistrictModel district : city.getDistrictList()) {
 					if (address.contains(district.getName())) {
 						districtName = district.getName();
 						break;
@@ -190,7 +190,7 @@ public class FindWayActivity extends BaseActivity{
 		binding.priceText.setText(amount+"~"+(Integer.parseInt(amount)+30));
 	}
 
-	private void updateDeparture(Date date) {
+	void updateDeparture(Date date) {
 		departureDate = date;
 		departureDateTime = dateFormat.format(date);
 		departureDay  = departureDateTime.substring(0, departureDateTime.indexOf(" "));//"yyyy-MM-dd"
@@ -250,7 +250,7 @@ public class FindWayActivity extends BaseActivity{
 		imm.hideSoftInputFromWindow(binding.getRoot().getWindowToken(), 0);
 	}
 
-	private void selectPassengers(int count) {
+	void selectPassengers(int count) {
 		for (int i = 0; i < 4; ++i) {
 			if (i<count) {
 				passengerIcons.get(i).setImageResource(R.mipmap.person_green);

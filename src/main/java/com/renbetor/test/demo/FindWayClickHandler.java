@@ -28,16 +28,16 @@ public class FindWayClickHandler {
                 activity.finish();
                 break;
             case R.id.iv_1:
-                activity.toggleSeat(1);
+                activity.selectPassengers(1);
                 break;
             case R.id.iv_2:
-                activity.toggleSeat(2);
+                activity.selectPassengers(2);
                 break;
             case R.id.iv_3:
-                activity.toggleSeat(3);
+                activity.selectPassengers(3);
                 break;
             case R.id.iv_4:
-                activity.toggleSeat(4);
+                activity.selectPassengers(4);
                 break;
             case R.id.iv_pet_check:
                 activity.togglePet();

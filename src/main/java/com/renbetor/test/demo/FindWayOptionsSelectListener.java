@@ -39,7 +39,7 @@ class FindWayOptionsSelectListener implements com.bigkoo.pickerview.OptionsPicke
         }
         // The price must parse as an int; otherwise Integer.parseInt throws NumberFormatException.
         String prices = AddressMatcher.getPrice(activity.binding.fromAreaView.getText().toString() + activity.binding.fromCityView.getText().toString(), activity.binding.timeView.getText().toString() + activity.binding.toAreaView.getText().toString(), activity.regionList);
-        activity.binding.priceText.setText("" + Integer.parseInt(prices) * activity.seatCount);
+        activity.binding.priceText.setText("" + Integer.parseInt(prices) * activity.selectedPassengers);
 
         // The shown price is a range. For example, a price of 50 shows "50~80".
         activity.binding.priceText.setText(prices + "~" +  (Integer.parseInt(prices) + 30));

@@ -17,10 +17,10 @@ class KeyListener implements KeyCallback {
             case -3:
                 if (activity.binding.getRoot().findFocus() == activity.binding.etName) {
                     System.out.println("idcard");
-                    activity.verifyIDCard(activity, activity.binding.etName);
+                    activity.hideKeyboard(activity, activity.binding.etName);
                 } else {
-                    if(activity.inputTracker.isKeyboardShown()){
-                        activity.inputTracker.hideKeyboard();
+                    if(activity.inputTracker.isShowing()){
+                        activity.inputTracker.dismiss();
                     }
                     System.out.println("other");
                 }

@@ -58,7 +58,7 @@ public class PassengerAuthenticationActivity extends BaseActivity implements Vie
      *
      * @param photoType 1 for front photo, 2 for reverse photo.
      */
-    private void uploadPhoto(int photoType) {
+    void uploadPhoto(int photoType) {
         switch (photoType) {
             case 1:
                 resetPhotoCard(authBinding.faceLayout, authBinding.faceImageMark,
@@ -95,7 +95,7 @@ public class PassengerAuthenticationActivity extends BaseActivity implements Vie
      * @param activity The activity.
      * @param view     The input entry.
      */
-    private void hideKeyboard(Context activity, View view) {
+    void hideKeyboard(Context activity, View view) {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(
                 Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);

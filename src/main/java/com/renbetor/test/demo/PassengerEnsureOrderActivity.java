@@ -139,7 +139,7 @@ public class PassengerEnsureOrderActivity extends BaseActivity {
     private String orderInfo;
     OrderTitleBean orderTitle;
 
-    private void requestEncryptedOrder(int value) {
+    void requestEncryptedOrder(int value) {
         binding.textView38.setEnabled(false);
         System.out.println("价格" + driverOrder.getPrice());
         System.out.println("总价" + value);
@@ -156,7 +156,7 @@ public class PassengerEnsureOrderActivity extends BaseActivity {
         x.http().post(p, new CreateOrderCallback(this));
     }
 
-    private void showDiscountLabel(CouponDialogBinding cbinding) {
+    void showDiscountLabel(CouponDialogBinding cbinding) {
 
         cbinding.tvTen.setText("优惠");
 
@@ -167,7 +167,7 @@ public class PassengerEnsureOrderActivity extends BaseActivity {
         cbinding.llCouponDetail.setVisibility(View.INVISIBLE);
     }
 
-    private void showAmountLabel(CouponDialogBinding cbinding) {
+    void showAmountLabel(CouponDialogBinding cbinding) {
 
         cbinding.tvTen.setText("金额");
 

@@ -28,13 +28,13 @@ class ProfileSaveCallback implements CommonCallback<String> {
         if (status == 1) {
             System.out.println("资料修改成功");
             ToastUtil.showLongToast("资料修改成功");
-            this.activity.showMessage("资料修改成功");
+            this.activity.setTitle("资料修改成功");
             // Result code 1 tells the caller the profile changed. Back navigation returns 0.
             this.activity.setResult(1);
             this.activity.finish();
         } else if (status == 0) {
             ToastUtil.showLongToast("资料修改失败");
-            this.activity.showMessage("资料修改失败");
+            this.activity.setTitle("资料修改失败");
         }
     }
 
@@ -46,7 +46,7 @@ class ProfileSaveCallback implements CommonCallback<String> {
     public void onError(Throwable t, boolean isOnCallback) {
         System.out.println(t);
         ToastUtil.showLongToast("网络出错");
-        this.activity.showMessage("网络出错");
+        this.activity.setTitle("网络出错");
     }
 
     public void onCancelled(CancelledException cex) {

@@ -48,7 +48,7 @@ class RegisterCallback implements Callback.CommonCallback<String> {
             //可再次点击上传资料
             activity.authBinding.submitButton.setEnabled(true);
             ToastUtil.showLongToast("上传资料失败");
-            activity.showMessage("上传资料失败");
+            activity.setTitle("上传资料失败");
         }
     }
 
@@ -67,7 +67,7 @@ class RegisterCallback implements Callback.CommonCallback<String> {
         //可再次點擊上傳資料
         activity.authBinding.submitButton.setEnabled(true);
         ToastUtil.showLongToast("上传资料失败");
-        activity.showMessage("上传资料失败");
+        activity.setTitle("上传资料失败");
 
     }
 
