@@ -31,7 +31,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
     /**
      * Runs ProgressTicker on the main thread 100 ms after the progress dialog is shown.
      */
-    private void scheduleDelayedCallback() {
+    void scheduleProgressTick() {
         ProgressTicker progressTicker = new ProgressTicker(this);
         Handler mainHandler = MyApplication.mainHandler;
         mainHandler.postDelayed(progressTicker, 100L);
@@ -80,7 +80,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
     public void showProgressDialog(){
         errorCode=0;
         progressDialog.show();
-        scheduleDelayedCallback();
+        scheduleProgressTick();
     }
 
     @Override

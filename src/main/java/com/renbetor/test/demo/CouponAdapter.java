@@ -24,12 +24,12 @@ public class CouponAdapter extends BaseAdapter {
     }
 
     public CouponInfo getCoupon(int position) {
-        return (CouponInfo) activity.couponList.get(position);
+        return (CouponInfo) activity.coupons.get(position);
     }
 
     @Override
     public int getCount() {
-        return activity.couponList.size();
+        return activity.coupons.size();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class CouponAdapter extends BaseAdapter {
             ListItemWalletCouponBinding binding = DataBindingUtil.inflate(
                     activity.getLayoutInflater(), R.layout.list_item_wallet_coupon, null, true);
             // Every row gets the same item model.
-            binding.setItem(activity.itemModel);
+            binding.setItem(activity.viewModel);
             view = binding.getRoot();
             holder.timeText = (TextView) view.findViewById(R.id.tv_time);
             holder.moneyText = (TextView) view.findViewById(R.id.tv_money);

@@ -30,7 +30,7 @@ class CouponListCallback2 implements Callback.CommonCallback<String> {
             System.out.println("更新");
             // Coupons are appended to the existing list, and every non-empty response sets a new
             // adapter.
-            activity.couponList.addAll(coupons);
+            activity.coupons.addAll(coupons);
             activity.couponAdapter = new com.renbetor.test.demo.CouponAdapter(activity);
             activity.binding.lvDetails.setAdapter(activity.couponAdapter);
             // Three or more coupons pass 3 to the height helper; fewer coupons pass -1.

@@ -31,7 +31,7 @@ public class DriverFinishedWayActivity extends BaseActivity {
     Handler uiHandler = new DriverFinishedWayHandler(this);
     int selectedIndex = 0;
 
-    private void deleteIndent(int position) {
+    void deleteIndent(int position) {
         RequestParams params = new RequestParams("http://www.carpool.example/driver/DeleteSuccessIndent.do");
         params.addBodyParameter("mobile", currentUser.getPhone());
         params.addBodyParameter("id", ((DriverFinishedWayItem) finishedOrders.get(position)).getId() + "");

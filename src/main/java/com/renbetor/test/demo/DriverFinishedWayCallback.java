@@ -52,7 +52,7 @@ class DriverFinishedWayCallback implements Callback.CommonCallback<String> {
             if (activity.finishedOrders.size() == 0) {
                 activity.binding.tvNoData.setVisibility(View.VISIBLE);
             }
-            activity.swipeListHelper.setData(activity.finishedOrders);
+            activity.swipeListHelper.updateData(activity.finishedOrders);
         }
     }
 

@@ -19,7 +19,7 @@ class DriverFinishedWayHandler extends Handler {
         // Message 0 resets the list by passing null data; other codes reach only the base class.
         switch (msg.what) {
             case 0:
-                activity.swipeListHelper.setData((List) null);
+                activity.swipeListHelper.updateData((List) null);
                 break;
         }
     }

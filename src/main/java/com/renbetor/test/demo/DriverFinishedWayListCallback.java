@@ -33,11 +33,11 @@ class DriverFinishedWayListCallback extends SwipeHandler {
     @Override
     public void bindItem(int position){
         super.bindItem(position);
-        activity.firstLabel.setText(activity.finishedOrders.get(position).getStartPlace());
-        activity.secondLabel.setText(activity.finishedOrders.get(position).getEndPlace());
-        activity.thirdLabel.setText(activity.finishedOrders.get(position).getStartDate());
+        activity.firstLabel.setText(((DriverFinishedWayItem) activity.finishedOrders.get(position)).getStartPlace());
+        activity.secondLabel.setText(((DriverFinishedWayItem) activity.finishedOrders.get(position)).getEndPlace());
+        activity.thirdLabel.setText(((DriverFinishedWayItem) activity.finishedOrders.get(position)).getStartDate());
         // The ride count is shown after a fixed caption.
-        activity.fourthLabel.setText("本次接单数"+activity.finishedOrders.get(position).getRideCount());
+        activity.fourthLabel.setText("本次接单数"+((DriverFinishedWayItem) activity.finishedOrders.get(position)).getRideCount());
 
     }
     @Override

@@ -35,9 +35,9 @@ class EditModeCallback implements Callback.CommonCallback<String> {
      */
     public void onEditSuccess(String result) {
         System.out.println(result);
-        activity.messageListView.reset();
+        activity.messageListView.resetItems();
         activity.activityBinding.tvTitle.setText("编辑");
-        activity.messageListView.setEditMode(false);
+        activity.messageListView.setChoiceMode(false);
         // After 200 ms the handler receives what 0 and passes null to setData.
         activity.handler.sendEmptyMessageDelayed(0, 200);
     }

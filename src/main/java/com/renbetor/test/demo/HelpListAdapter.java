@@ -9,7 +9,7 @@ import android.widget.TextView;
 import cn.screen.adapter.ContextProvider;
 
 /**
- * Reads the activity's questions list live on every call, so rows reflect the list at the time the
+ * Reads the activity's items list live on every call, so rows reflect the list at the time the
  * list asks for them.
  */
 class HelpListAdapter extends BaseAdapter {
@@ -21,12 +21,12 @@ class HelpListAdapter extends BaseAdapter {
     }
 
     public HelpItem getHelp(int i) {
-        return activity.questions.get(i);
+        return activity.items.get(i);
     }
 
     @Override
     public int getCount() {
-        return activity.questions.size();
+        return activity.items.size();
     }
 
     @Override

@@ -69,7 +69,7 @@ class LoadCallback implements Callback.CommonCallback<String> {
                 activity.activityBinding.tvEmpty.setVisibility(View.VISIBLE);
             }
 
-            activity.messageListView.setData(activity.messageList);
+            activity.messageListView.updateData(activity.messageList);
         }
     }
 }

@@ -36,7 +36,7 @@ public class MessageCenterActivity extends BaseActivity {
     List<Integer> selectedPositions = new ArrayList<>();
     Handler handler = new MessageCenterHandler(this);
 
-    private void deleteMessage(final int position) {
+    void deleteMessage(final int position) {
         RequestParams params = new RequestParams("http://www.carpool.example/content/deleteOne.do");
         params.addBodyParameter("id", "" + ((MessageItem) messageList.get(position)).getId());
         System.out.println("删除消息的Id为" + ((MessageItem) messageList.get(position)).getId());

@@ -19,7 +19,7 @@ class MessageCenterHandler extends Handler {
         // Other codes are ignored.
         switch (msg.what) {
             case 0:
-                activity.messageListView.setData((List) null);
+                activity.messageListView.updateData((List) null);
                 break;
         }
     }

@@ -23,7 +23,7 @@ class ProgressTicker implements Runnable {
             // the subtitle, which gives about ten more ticks before dismissal.
             activity.progressDialog.setProgress(activity.errorCode >= 100 ? 100 : activity.errorCode)
                     .setMessage(activity.errorCode >= 100 ? activity.title : activity.subtitle);
-            activity.scheduleDelayedCallback();
+            activity.scheduleProgressTick();
         } else {
             if (activity.progressDialog.isShowing()) {
                 activity.progressDialog.dismiss();

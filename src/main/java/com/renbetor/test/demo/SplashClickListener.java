@@ -11,6 +11,6 @@ public class SplashClickListener implements android.view.View.OnClickListener{
     }
     @Override
     public void onClick(android.view.View arg0) {
-        this.value.handleClick(arg0);
+        this.value.onClick(arg0);
     }
 }

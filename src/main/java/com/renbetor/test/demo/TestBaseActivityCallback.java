@@ -17,6 +17,6 @@ class TestBaseActivityCallback implements ErrorCallback{
         activity.loadData();
 
         activity.initialize2();
-        activity.stateView.refresh();
+        activity.presenter.fetchData();
     }
 }

@@ -14,6 +14,6 @@ class TestBaseActivityTask implements Runnable {
         activity.showProgressDialog();
         activity.scheduleDelayedCallback();
         activity.initialize2();
-        activity.stateView.refresh();
+        activity.presenter.fetchData();
     }
 }

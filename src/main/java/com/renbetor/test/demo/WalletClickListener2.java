@@ -19,7 +19,7 @@ class WalletClickListener2 {
                 break;
             case R.id.iv_coupon_pull:
                 System.out.println("iv_coupon_pull");
-                activity.toggleCouponList(activity.binding.llCoupon, activity.binding.ivArrow);
+                activity.toggleLayout(activity.binding.llCoupon, activity.binding.ivArrow);
                 break;
 
         }

@@ -135,7 +135,7 @@ public class DriverWayToGoFragment extends Fragment implements LoadCallback {
     x.http().get(params, new PriceSavedCallback(this));
   }
 
-  private void downloadPriceData(PriceVersionInfo priceInfo) {
+  void downloadPriceData(PriceVersionInfo priceInfo) {
     System.out.println(FileUtil.getStorageDir());
     RequestParams params = new RequestParams("http://www.carpool.example/" + priceInfo.getPrice());
     params.setAutoResume(true);

@@ -70,7 +70,7 @@ public class ErrorPopup {
 			if(!exited && !popupWindow.isShowing()){			
 				// The y offset is 88 design pixels scaled to the screen width plus the status bar.
 				// On a 1080-wide screen that is 88*1080/640 = 148 px plus the status bar.
-				popupWindow.showAtLocation(((TestBaseActivity)context).rootLayout, Gravity.CENTER, 0, 88 * ScreenUtil.screenWidth / 640 + ScreenUtil.getStatusBarHeight());	
+				popupWindow.showAtLocation(((TestBaseActivity)context).rootView, Gravity.CENTER, 0, 88 * ScreenUtil.screenWidth / 640 + ScreenUtil.getStatusBarHeight());	
 			}			
 		}
 	 

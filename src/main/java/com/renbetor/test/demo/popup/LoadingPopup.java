@@ -53,7 +53,7 @@ public class LoadingPopup {
 			// Showing is skipped while the host activity is finishing, but cancelled is still
 			// cleared.
 			if(!((TestBaseActivity)context).isFinishing()){
-				popupWindow.showAtLocation(((TestBaseActivity)context).rootLayout, Gravity.CENTER, 0, 88 * ScreenUtil.screenWidth / 640 + ScreenUtil.getStatusBarHeight());
+				popupWindow.showAtLocation(((TestBaseActivity)context).rootView, Gravity.CENTER, 0, 88 * ScreenUtil.screenWidth / 640 + ScreenUtil.getStatusBarHeight());
 			}
 			
 		}

@@ -110,7 +110,7 @@ public class SharePopup {
 		
 	}
 
-	 public  void show2(){
+	 public  void show(){
 	    	
 	    	if(null == popupWindow){
 	    		createPopup();	

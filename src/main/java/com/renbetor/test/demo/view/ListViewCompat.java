@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.AbsListView;
+import android.widget.AbsListView.OnScrollListener;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
@@ -293,7 +294,7 @@ public class ListViewCompat extends ListView implements OnScrollListener {
     /**
      * 完成刷新
      */
-    public void completeRefresh() {
+    public void onRefreshComplete() {
         finishRefresh(DateUtil.getCurrentTime());
     }
 
