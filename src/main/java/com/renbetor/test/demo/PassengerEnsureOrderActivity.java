@@ -101,7 +101,7 @@ public class PassengerEnsureOrderActivity extends BaseActivity {
 
     int selectedIndex;
 
-    ArrayList<CouponInfo> coupons;
+    ArrayList<SelectableCoupon> coupons;
 
     CouponListAdapter couponAdapter;
 

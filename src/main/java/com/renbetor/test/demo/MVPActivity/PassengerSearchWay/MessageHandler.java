@@ -29,7 +29,7 @@ class MessageHandler extends Handler {
                 activity.presenter.loadDriverOrders(activity.orderTitle,0,false);
                 return;
             case 4:
-                activity.showToast(msg.getData().getString("msg"));
+                activity.showError(msg.getData().getString("msg"));
                 return;
         }
     }
