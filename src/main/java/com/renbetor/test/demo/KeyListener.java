@@ -10,7 +10,7 @@ class KeyListener implements KeyCallback {
     }
 
     @Override
-    public void onAction(int code) {
+    public void onStateChanged(int code) {
         // Only code -3 is handled. With the ID card field focused it validates that field;
         // otherwise it hides the keyboard if shown.
         switch (code) {

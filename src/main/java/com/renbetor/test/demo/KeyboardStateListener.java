@@ -14,7 +14,7 @@ class KeyboardStateListener implements KeyCallback {
      * dismisses pickDialog if it is showing.
      */
     @Override
-    public void onKey(int primaryCode) {
+    public void onStateChanged(int primaryCode) {
         switch (primaryCode) {
             case -3:
                 if (activity.authBinding.getRoot().findFocus() == activity.authBinding.etIdCard) {

@@ -10,7 +10,7 @@ class PublishWayPriceListener implements OnSeekBarChangedListener {
     }
 
     @Override
-    public void onPriceChanged(int price) {
+    public void onNodeChanged(int price) {
         // Shows basePrice plus 5 per node; for example, base 100 at node 3 shows 115. The brackets
         // make the sum happen before string concatenation.
         activity.binding.tvPrice.setText("" + (activity.basePrice + price * 5));

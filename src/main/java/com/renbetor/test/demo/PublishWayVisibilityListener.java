@@ -15,7 +15,7 @@ class PublishWayVisibilityListener implements KeyCallback {
     }
 
     @Override
-    public void onVisibilityChanged(int visibility) {
+    public void onStateChanged(int visibility) {
         // Code -3 hides the button but keeps its space, and code -2 shows it. Any other code
         // leaves it as it was.
         switch (visibility) {

@@ -241,7 +241,7 @@ public class DriverSearchWayActivity extends BaseActivity implements DriverSearc
 
 	@Override
 	public void stopRefreshing() {
-		binding.refreshableView.stopRefreshing();
+		binding.refreshableView.finishRefreshing();
 	}
 
 	@Override

@@ -9,6 +9,6 @@ class ShowLoadingRunnable implements Runnable {
 	// 开始刷新
 	@Override
 	public void run() {
-		activity.binding.refreshableView.startRefreshing();
+		activity.binding.refreshableView.refresh();
 	}
 }

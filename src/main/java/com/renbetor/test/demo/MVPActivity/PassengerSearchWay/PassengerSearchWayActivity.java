@@ -74,7 +74,7 @@ public class PassengerSearchWayActivity extends BaseActivity implements Passenge
 
     @Override
     public void hideLoading2() {
-        this.binding.refreshableView.finishRefresh();
+        this.binding.refreshableView.finishRefreshing();
     }
 
     @Override
