@@ -131,7 +131,7 @@ public class PassengerSearchWayActivity extends BaseActivity implements Passenge
     }
 
 
-    private void bindItemViews(ViewHolder holder, View view) {
+    void bindItemViews(ViewHolder holder, View view) {
         holder.photo = (ImageView) view.findViewById(R.id.iv_photo);
         holder.name = (TextView) view.findViewById(R.id.tv_name);
         holder.time = (TextView) view.findViewById(R.id.tv_time);
