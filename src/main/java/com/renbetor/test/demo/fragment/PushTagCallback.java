@@ -2,6 +2,7 @@ package com.renbetor.test.demo.fragment;
 
 import cn.jpush.android.api.TagAliasCallback;
 
+import com.renbetor.test.demo.application.MyApplication;
 import com.renbetor.test.demo.binding.PreferenceUtil;
 import com.renbetor.test.demo.dao.impl.UserDaoImpl;
 
@@ -22,7 +23,7 @@ class PushTagCallback implements TagAliasCallback {
     public void gotResult(int responseCode, String alias, Set<String> tags) {
         if (responseCode == 0) {
             System.out.println("设置driver标签成功");
-            PreferenceUtil.saveDriverInfo("driver", new UserDaoImpl(fragment.getContext()).getUser().getPhone());
+            PreferenceUtil.saveDriverInfo("driver", new UserDaoImpl(MyApplication.getAppContext()).getUser().getPhone());
         } else {
             System.out.println("设置driver标签失败");
         }
