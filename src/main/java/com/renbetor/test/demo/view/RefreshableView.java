@@ -37,7 +37,7 @@ public class RefreshableView extends LinearLayout {
     private RefreshCallback listener;
     private int id;
     private int state = DONE;
-    private int headerHeight;
+    private final int headerHeight;
     private float startY;
 
     public RefreshableView(Context context, AttributeSet attrs) {
@@ -50,8 +50,12 @@ public class RefreshableView extends LinearLayout {
         lastUpdateText = (TextView) headerView.findViewById(R.id.lastUpdate);
         refreshingProgress = (ProgressBar) headerView.findViewById(R.id.refreshing);
         addView(headerView, 0);
+        // Measured by hand, as it has no size before the first layout; DONE hides it above the top.
+        headerView.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+        headerHeight = headerView.getMeasuredHeight();
         preferences = context.getSharedPreferences("refreshable_view", Context.MODE_PRIVATE);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        updateState(DONE);
     }
 
     /**
@@ -84,17 +88,6 @@ public class RefreshableView extends LinearLayout {
         preferences.edit().putString("updated_at" + id, now).apply();
         lastUpdateText.setText(getContext().getString(R.string.lastUpdateTime, now));
         updateState(DONE);
-    }
-
-    @Override
-    protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        super.onLayout(changed, l, t, r, b);
-        // The header's height is known after the first layout; until refreshing it sits above
-        // the top edge.
-        if (headerHeight == 0 && headerView.getHeight() > 0) {
-            headerHeight = headerView.getHeight();
-            setHeaderTop(state == REFRESHING ? 0 : -headerHeight);
-        }
     }
 
     @Override
