@@ -6,7 +6,7 @@ import java.io.File;
 
 import org.xutils.common.Callback;
 
-class AreaDataCallback implements Callback.CommonCallback<String> {
+class AreaDataCallback implements Callback.CommonCallback<File> {
     final DriverWayToGoFragment fragment;
     final PriceVersionInfo info;
 
@@ -16,7 +16,7 @@ class AreaDataCallback implements Callback.CommonCallback<String> {
     }
 
     @Override
-    public void onSuccess(String o) {
+    public void onSuccess(File o) {
         File result = (File) o;
         onAreaFileDownloaded(result);
     }

@@ -10,7 +10,7 @@ import java.io.InputStreamReader;
 
 import org.xutils.common.Callback;
 
-class PriceFileCallback implements Callback.CommonCallback<String> {
+class PriceFileCallback implements Callback.CommonCallback<File> {
     final PassengerWayToGoFragment fragment;
     final PriceVersionInfo info;
 
@@ -55,7 +55,7 @@ class PriceFileCallback implements Callback.CommonCallback<String> {
     }
 
     @Override
-    public void onSuccess(String result) {
+    public void onSuccess(File result) {
         readPriceFile((File) result);
     }
 

@@ -9,7 +9,7 @@ import java.io.File;
 
 import org.xutils.common.Callback;
 
-class PriceSaveCallback implements Callback.CommonCallback<String> {
+class PriceSaveCallback implements Callback.CommonCallback<File> {
     final PassengerWayToGoFragment fragment;
 
     PriceSaveCallback(PassengerWayToGoFragment fragment) {
@@ -26,7 +26,7 @@ class PriceSaveCallback implements Callback.CommonCallback<String> {
     }
 
     @Override
-    public void onSuccess(String result) {
+    public void onSuccess(File result) {
         onPriceUpdated((File) result);
     }
 

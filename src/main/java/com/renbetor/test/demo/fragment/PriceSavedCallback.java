@@ -9,7 +9,7 @@ import java.io.File;
 
 import org.xutils.common.Callback;
 
-class PriceSavedCallback implements Callback.CommonCallback<String> {
+class PriceSavedCallback implements Callback.CommonCallback<File> {
     final DriverWayToGoFragment fragment;
 
     PriceSavedCallback(DriverWayToGoFragment fragment) {
@@ -17,7 +17,7 @@ class PriceSavedCallback implements Callback.CommonCallback<String> {
     }
 
     @Override
-    public void onSuccess(String o) {
+    public void onSuccess(File o) {
         File result = (File) o;
         onPriceFileDownloaded(result);
     }
