@@ -10,7 +10,7 @@ class PublishWayPriceListener implements OnSeekBarChangedListener {
     }
 
     @Override
-    public void onPriceChanged(int price) {
+    public void onNodeChanged(int price) {
         // Shows price plus 5 per node; for example, base 100 at node 3 shows 115. The brackets
         // make the sum happen before string concatenation.
         activity.binding.tvPriceValue.setText("" + (activity.price + price * 5));
