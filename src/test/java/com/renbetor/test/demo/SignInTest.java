@@ -1,0 +1,91 @@
+package com.renbetor.test.demo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.renbetor.test.demo.bean.base.User;
+import com.renbetor.test.demo.dao.impl.UserDaoImpl;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 1-4: auto-login, asking for a login code, logging in with it, reading the terms. */
+public class SignInTest extends AppTest {
+    static final String PHONE = "13800000001";
+
+    private RegisterActivity register() {
+        return Robolectric.buildActivity(RegisterActivity.class).setup().get();
+    }
+
+    @Test
+    public void aNewUserAsksForACodeAndLogsInToCertification() {
+        RegisterActivity register = register();
+        register.binding.phoneInput.setText(PHONE);
+        register.binding.btnGetCode.performClick();
+        assertFalse("counting down", register.binding.btnGetCode.isClickable());
+        waitUntil(() -> backend.loginCode(PHONE) != null && ShadowToast.getLatestToast() != null);
+
+        register.binding.codeInput.setText(backend.loginCode(PHONE));
+        register.binding.btnStartWay.performClick();
+        waitUntil(register::isFinishing);
+
+        Intent next = shadowOf(register).getNextStartedActivity();
+        assertEquals(AuthenticationActivity.class.getName(), next.getComponent().getClassName());
+        User saved = new UserDaoImpl(register).getUser();
+        assertEquals(PHONE, saved.getPhone());
+        assertEquals(backend.loginCode(PHONE), saved.getCode());
+    }
+
+    @Test
+    public void aStoredPhoneOpensHomeAtOnce() {
+        User user = new User();
+        user.setPhone(PHONE);
+        new UserDaoImpl(org.robolectric.RuntimeEnvironment.getApplication()).insertUser(user);
+        RegisterActivity register = register();
+        waitUntil(register::isFinishing);
+        assertEquals(HomeActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aWrongPhoneOrCodeIsRefused() {
+        RegisterActivity register = register();
+        register.binding.phoneInput.setText("12345");
+        register.binding.btnGetCode.performClick();
+        assertEquals("小囧不能识别你的手机号，请重新输入！", ShadowToast.getTextOfLatestToast());
+        assertTrue(register.binding.btnGetCode.isClickable());
+
+        register.binding.phoneInput.setText(PHONE);
+        register.binding.codeInput.setText("123");
+        register.binding.btnStartWay.performClick();
+        assertEquals("填写信息有误", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(register).getNextStartedActivity());
+    }
+
+    @Test
+    public void theAgreementTickEnablesTheStartButton() {
+        RegisterActivity register = register();
+        assertTrue(register.binding.btnStartWay.isEnabled());
+        register.binding.ivTick.performClick();
+        assertFalse(register.binding.btnStartWay.isEnabled());
+        register.binding.ivTick.performClick();
+        assertTrue(register.binding.btnStartWay.isEnabled());
+    }
+
+    @Test
+    public void theTermsOpenInAPage() {
+        RegisterActivity register = register();
+        register.findViewById(R.id.provision).performClick();
+        Intent terms = shadowOf(register).getNextStartedActivity();
+        assertEquals(ProvisionActivity.class.getName(), terms.getComponent().getClassName());
+        ProvisionActivity page = Robolectric.buildActivity(ProvisionActivity.class, terms).setup().get();
+        String url = shadowOf((WebView) page.findViewById(R.id.wv_content)).getLastLoadedUrl();
+        assertEquals("file:///android_asset/index.html", url);
+    }
+}
