@@ -2,16 +2,24 @@ package com.renbetor.test.demo;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import backend.Backend;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Base of the tests that run a job through the network: the backend replacement runs in this JVM
@@ -48,5 +56,59 @@ public abstract class AppTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs in through the app's own RegisterActivity: asks for a code, logs in with it; answers the screen it opens. */
+    protected Intent signIn(String phone) {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        if (register.isFinishing()) {
+            return shadowOf(register).getNextStartedActivity();
+        }
+        register.binding.phoneInput.setText(phone);
+        ShadowToast.reset();
+        register.binding.btnGetCode.performClick();
+        waitUntil(() -> ShadowToast.getLatestToast() != null); // the server's answer to the code request
+        register.binding.codeInput.setText(backend.loginCode(phone));
+        register.binding.btnStartWay.performClick();
+        waitUntil(register::isFinishing);
+        return shadowOf(register).getNextStartedActivity();
+    }
+
+    /**
+     * A user certified as passenger (role 1) or driver (role 2): signs in through the app, sends the
+     * certification as the app's certification screens do, has staff approve it, and signs in again.
+     */
+    protected Intent certified(String phone, int role) {
+        signIn(phone);
+        if (role == Backend.PASSENGER) {
+            post("http://www.carpool.example/passenger/passengerReg.do", "mobile", phone, "name", "张三", "sex", "1",
+                    "idCardNum", "11010519491231002X", "card_front", "cGhvdG8=", "card_reverse", "cGhvdG8=");
+        } else {
+            post("http://www.carpool.example/driver/driverReg.do", "mobile", phone, "name", "李四", "sex", "1",
+                    "idCardNum", "11010519491231002X", "car_type", "大众朗逸", "car_plate", "川A12345", "card_front", "cGhvdG8=",
+                    "run_reverse", "cGhvdG8=", "driver_front", "cGhvdG8=", "run_front", "cGhvdG8=");
+        }
+        backend.audit(phone, role, 1);
+        new com.renbetor.test.demo.dao.impl.UserDaoImpl(org.robolectric.RuntimeEnvironment.getApplication()).deleteAllUser();
+        return signIn(phone);
+    }
+
+    /** A form POST to the backend as the app sends it (through the proxy setting); answers the body. */
+    protected static String post(String url, String... keysAndValues) {
+        try {
+            StringBuilder form = new StringBuilder();
+            for (int i = 0; i < keysAndValues.length; i += 2) {
+                form.append(i == 0 ? "" : "&").append(keysAndValues[i]).append('=')
+                        .append(URLEncoder.encode(keysAndValues[i + 1], "UTF-8"));
+            }
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import backend.Backend;
+
 import com.renbetor.test.demo.bean.base.User;
 import com.renbetor.test.demo.dao.impl.UserDaoImpl;
 
@@ -87,5 +89,15 @@ public class SignInTest extends AppTest {
         ProvisionActivity page = Robolectric.buildActivity(ProvisionActivity.class, terms).setup().get();
         String url = shadowOf((WebView) page.findViewById(R.id.wv_content)).getLastLoadedUrl();
         assertEquals("file:///android_asset/index.html", url);
+    }
+
+    @Test
+    public void aCertifiedPassengerLogsInToHomeWithTheProfileSaved() {
+        Intent home = certified(PHONE, Backend.PASSENGER);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        User saved = new UserDaoImpl(org.robolectric.RuntimeEnvironment.getApplication()).getUser();
+        assertEquals(1, saved.getMode());
+        assertEquals(1, saved.getCertificationStatusPassenger());
+        assertEquals("张三", saved.getName());
     }
 }
