@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -31,6 +32,7 @@ import com.renbetor.test.demo.dao.impl.UserDaoImpl;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 import org.junit.After;
@@ -195,20 +197,33 @@ public class PassengerRequestTest extends AppTest {
     }
 
     @Test
-    public void pickingTheStartSetsTheOtherCityAsDestinationAndItsPrice() {
+    public void pickingTheStartSetsTheOtherCityAsDestinationWithItsPriceAndATimeIsPicked() {
         backend.setPrice("绵阳市", "成都市", 50);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, certified(PHONE, Backend.PASSENGER)).setup().get();
         FindWayActivity findWay = findWay(home);
         findWay.findViewById(R.id.dtv_from_city).performClick();
-        NumberPicker cities = pickerIn(ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.custom));
-        cities.setValue(1);
-        shadowOf(cities).getOnValueChangeListener().onValueChange(cities, 0, 1);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickInFirstColumn(1);
         assertEquals("绵阳市", findWay.binding.fromAreaView.getText().toString());
         assertEquals("涪城区", findWay.binding.fromCityView.getText().toString());
         assertEquals("成都市", findWay.binding.timeView.getText().toString());
         assertEquals("50~80", findWay.binding.priceText.getText().toString());
+
+        findWay.findViewById(R.id.dtv_time).performClick();
+        pickInFirstColumn(1); // next year
+        Calendar picked = Calendar.getInstance();
+        picked.add(Calendar.MINUTE, 30);
+        picked.add(Calendar.YEAR, 1);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(picked.getTime()), findWay.binding.toCityView.getText().toString());
+    }
+
+    /** Picks the value at index in the first column of the open picker dialog and presses OK. */
+    private static void pickInFirstColumn(int index) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        NumberPicker first = pickerIn(dialog.findViewById(android.R.id.custom));
+        first.setValue(index);
+        shadowOf(first).getOnValueChangeListener().onValueChange(first, 0, index);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first column of a picker dialog. */
@@ -269,8 +284,8 @@ public class PassengerRequestTest extends AppTest {
 
     @Test
     public void theRulesOpenFromTheRequestScreen() {
-        certified(PHONE, Backend.PASSENGER);
-        FindWayActivity findWay = Robolectric.buildActivity(FindWayActivity.class).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, certified(PHONE, Backend.PASSENGER)).setup().get();
+        FindWayActivity findWay = findWay(home);
         findWay.findViewById(R.id.passenger_togo_rule).performClick();
         Intent rules = shadowOf(findWay).getNextStartedActivity();
         PassengerToGoRuleActivity page = Robolectric.buildActivity(PassengerToGoRuleActivity.class, rules).setup().get();
