@@ -150,6 +150,8 @@ public class PassengerRequestTest extends AppTest {
         shadowOf(drivers).performItemClick(0);
         Intent seatIt = shadowOf(mine).getNextStartedActivity();
         PassengerSeatItActivity ask = Robolectric.buildActivity(PassengerSeatItActivity.class, seatIt).setup().get();
+        assertEquals("3位", ask.binding.tvLegendB.getText().toString());
+        assertEquals("大众朗逸", ask.binding.tvLegendD.getText().toString());
         assertTrue(ask.binding.btnConfirm.isEnabled());
         ask.findViewById(R.id.tv_seat_it).performClick();
         waitUntil(ask::isFinishing);
@@ -243,7 +245,7 @@ public class PassengerRequestTest extends AppTest {
     }
 
     @Test
-    public void sendingWaitsForCertificationAndAFutureTime() {
+    public void sendingWaitsForCertificationAndAFutureTimeAndARefusalIsToasted() {
         signIn(PHONE);
         post("http://www.carpool.example/passenger/passengerReg.do", "mobile", PHONE, "name", "张三", "sex", "1",
                 "idCardNum", "11010519491231002X", "card_front", "cGhvdG8=", "card_reverse", "cGhvdG8=");
@@ -269,6 +271,13 @@ public class PassengerRequestTest extends AppTest {
         late.findViewById(R.id.bt_seek).performClick();
         assertEquals("出发时间已过期！", ShadowToast.getTextOfLatestToast());
         assertTrue(post("http://www.rideshare.example/passenNeed/selectPassengerOrder.do", "mobile", PHONE).contains("\"mobile\":\"\""));
+
+        request(1); // one open request at a time: the server refuses a second
+        late.updateDeparture(new Date(System.currentTimeMillis() + 3_600_000));
+        late.findViewById(R.id.bt_seek).performClick();
+        waitUntil(() -> "发布订单失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(late.binding.btnSeek.isEnabled());
+        assertFalse(late.isFinishing());
     }
 
     /** Signs in again (the certification is read at login) and opens FindWayActivity with the rules ticked. */
