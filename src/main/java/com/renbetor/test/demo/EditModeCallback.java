@@ -1,5 +1,7 @@
 package com.renbetor.test.demo;
 
+import com.renbetor.test.demo.bean.TestData;
+
 import org.xutils.common.Callback;
 
 class EditModeCallback implements Callback.CommonCallback<String> {
@@ -30,11 +32,13 @@ class EditModeCallback implements Callback.CommonCallback<String> {
     }
 
     /**
-     * On success this leaves edit mode: it resets the list, restores the edit label, switches edit
-     * mode off, and queues a refresh.
+     * On success this removes the selected rows and leaves edit mode: it resets the list, restores
+     * the edit label, switches edit mode off, and queues a refresh.
      */
     public void onEditSuccess(String result) {
         System.out.println(result);
+        activity.messageListView.deleteSelected();
+        activity.messageList.removeIf(TestData::isDelete);
         activity.messageListView.resetItems();
         activity.activityBinding.tvTitle.setText("编辑");
         activity.messageListView.setChoiceMode(false);

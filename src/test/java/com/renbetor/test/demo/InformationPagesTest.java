@@ -1,0 +1,99 @@
+package com.renbetor.test.demo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import backend.Backend;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 44-46: contact us, about us and the rules pages. */
+public class InformationPagesTest extends AppTest {
+    static final String PHONE = "13800000005";
+
+    private HomeActivity home;
+
+    /** Opens a drawer row's screen for a certified passenger. */
+    private <T extends Activity> T fromDrawer(int row, Class<T> screen) {
+        home = Robolectric.buildActivity(HomeActivity.class, certified(PHONE, Backend.PASSENGER)).setup().get();
+        home.findViewById(row).performClick();
+        return Robolectric.buildActivity(screen, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    private static String page(Activity activity) {
+        return shadowOf((WebView) activity.findViewById(R.id.wv_content)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void aUserSendsAComplaintAndAsksForCooperation() {
+        ContactUsActivity contact = fromDrawer(R.id.ll_contact_us, ContactUsActivity.class);
+        contact.binding.etSecond.setText("司机迟到了");
+        ShadowToast.reset();
+        contact.findViewById(R.id.bt_suggest).performClick();
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("添加建议成功，我们会尽快解决", ShadowToast.getTextOfLatestToast());
+        contact.binding.etFirst.setText("车队合作");
+        ShadowToast.reset();
+        contact.findViewById(R.id.bt_cooperate).performClick();
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("添加合作成功，请等待工作人员联系", ShadowToast.getTextOfLatestToast());
+        assertEquals("张三", backend.complaints().get(1).name);
+        assertEquals("车队合作", backend.complaints().get(1).content);
+
+        contact.findViewById(R.id.tv_contact_us).performClick();
+        Intent dial = shadowOf(contact).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel: 02800000000", dial.getData().toString());
+    }
+
+    @Test
+    public void theButtonsNeedTextAndSendingNeedsALogin() {
+        ContactUsActivity contact = fromDrawer(R.id.ll_contact_us, ContactUsActivity.class);
+        assertFalse(contact.binding.btnSecond.isEnabled());
+        contact.binding.etSecond.setText("建议");
+        assertTrue(contact.binding.btnSecond.isEnabled());
+        contact.binding.etSecond.setText("");
+        assertFalse(contact.binding.btnSecond.isEnabled());
+        assertFalse(contact.binding.btnFirst.isEnabled());
+
+        home.findViewById(R.id.ll_exit).performClick(); // log out: the app keeps a blank user
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitUntil(home::isFinishing);
+        Robolectric.buildActivity(RegisterActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        contact = Robolectric.buildActivity(ContactUsActivity.class, contact.getIntent()).setup().get();
+        contact.binding.etFirst.setText("合作");
+        contact.findViewById(R.id.bt_cooperate).performClick();
+        assertEquals("请先认证成功，再进行此操作", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.complaints().isEmpty());
+    }
+
+    @Test
+    public void aboutUsShowsItsPageWithScripts() {
+        AboutUsActivity about = fromDrawer(R.id.ll_about_us, AboutUsActivity.class);
+        assertEquals("file:///android_asset/AboutUs.html", page(about));
+        assertTrue(((WebView) about.findViewById(R.id.wv_content)).getSettings().getJavaScriptEnabled());
+    }
+
+    @Test
+    public void eachRulesPageShowsItsAsset() throws Exception {
+        Class<?>[] screens = {PayRuleActivity.class, PassengerToGoRuleActivity.class, DriverToGoRuleActivity.class};
+        String[] pages = {"pay_rule.html", "passenger_togo_rule.html", "driver_togo_rule.html"};
+        for (int i = 0; i < screens.length; i++) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), screens[i]);
+            Activity rules = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), intent).setup().get();
+            assertEquals("file:///android_asset/" + pages[i], page(rules));
+            RuntimeEnvironment.getApplication().getAssets().open(pages[i]).close();
+        }
+    }
+}
