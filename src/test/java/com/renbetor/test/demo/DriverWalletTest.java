@@ -114,6 +114,10 @@ public class DriverWalletTest extends AppTest {
         bank.findViewById(R.id.bt_bank).performClick();
         assertEquals("账号有误，请重新输入", ShadowToast.getTextOfLatestToast());
         bank.BankBinding.etAccountNumber.setText("6222020200112233445");
+        bank.BankBinding.spinnerAccountType.setSelection(2); // 200 of 100
+        bank.findViewById(R.id.bt_bank).performClick();
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        bank.BankBinding.spinnerAccountType.setSelection(0);
         bank.findViewById(R.id.bt_bank).performClick();
         waitUntil(bank::isFinishing);
         assertEquals(1, shadowOf(bank).getResultCode());

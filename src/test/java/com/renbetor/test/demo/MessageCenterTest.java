@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import backend.Backend;
 
@@ -47,7 +48,7 @@ public class MessageCenterTest extends AppTest {
     @Test
     public void aUserReadsMessagesAndDeletesOneBySwipeAndTheRestInEditMode() {
         MessageCenterActivity centre = messageCentre();
-        assertEquals("您的司机认证已通过", ((MessageItem) centre.messageList.get(0)).getContent());
+        assertEquals("您的司机认证已通过", ((TextView) row(centre, 0).findViewById(R.id.tv_message)).getText().toString());
 
         row(centre, 1).findViewById(R.id.bottom_wrapper_2).performClick(); // the delete behind a left swipe
         waitUntil(() -> centre.messageList.size() == 2);
