@@ -88,6 +88,7 @@ public class DriverWalletTest extends AppTest {
         DriverWalletAlipayActivity alipay = open(wallet, R.id.ll_alipay, DriverWalletAlipayActivity.class);
         assertEquals("账号有误，请重新输入", withdraw(alipay, "driver-at-mail", 0));
         assertEquals("余额不足", withdraw(alipay, "13900000009", 2)); // 200 of 100
+        // The wallet hands on a number; the amount check fails only on a screen opened without a balance.
         Intent noBalance = alipay.getIntent().putExtra("money", "");
         alipay = Robolectric.buildActivity(DriverWalletAlipayActivity.class, noBalance).setup().get();
         assertEquals("输入金额有误，请重新输入", withdraw(alipay, "13900000009", 0));
