@@ -258,14 +258,26 @@ public class PassengerRideTest extends AppTest {
         paidTrip();
         post("http://www.carpool.example/driver/changeD_choose4.do", "d_mobile", DRIVER, "p_mobile", PASSENGER);
         post("http://www.carpool.example/passenger/paySucceed.do", "d_mobile", DRIVER, "p_mobile", PASSENGER, "pay_money", "100", "p_number", "2");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, signIn(PASSENGER)).setup().get();
-        home.findViewById(R.id.ll_finished_way).performClick();
-        FinishedWayActivity history = Robolectric.buildActivity(FinishedWayActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        FinishedWayActivity history = history(signIn(PASSENGER));
         ListView list = history.binding.listView;
         waitUntil(() -> list.getAdapter().getCount() == 1);
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("成都市武侯区", ((TextView) row.findViewById(R.id.tv_from)).getText().toString());
         assertEquals("大众朗逸", ((TextView) row.findViewById(R.id.tv_car_type)).getText().toString());
         assertEquals(View.GONE, history.binding.emptyText.getVisibility());
+    }
+
+    @Test
+    public void aPassengerWithoutTripsSeesTheEmptyHistory() {
+        FinishedWayActivity history = history(certified(PASSENGER, Backend.PASSENGER));
+        waitUntil(() -> history.binding.emptyText.getVisibility() == View.VISIBLE);
+        assertEquals(0, history.binding.listView.getAdapter().getCount());
+    }
+
+    /** Home's drawer item for the trip history, from the Home screen that signing in opens. */
+    private static FinishedWayActivity history(Intent home) {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        activity.findViewById(R.id.ll_finished_way).performClick();
+        return Robolectric.buildActivity(FinishedWayActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
     }
 }
