@@ -229,6 +229,9 @@ public class PassengerRideTest extends AppTest {
                 shadowOf(page).getNextStartedActivity()).setup().get();
         ActivityPassengerSamWayInfoBinding card = DataBindingUtil.findBinding(info.findViewById(R.id.bt_back));
         assertEquals("王五", card.tvPriceThree.getText().toString());
+
+        page.findViewById(R.id.bt_msg).performClick();
+        assertEquals(MessageCenterActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
