@@ -190,14 +190,20 @@ public class PassengerRideTest extends AppTest {
     }
 
     @Test
-    public void seatsTakenByAnotherPassengerCancelTheOrder() {
-        PassengerEnsureOrderActivity page = ensureOrder(2, 2);
+    public void anOrderWhoseSeatsAreTakenIsCancelledAndThenNoLongerPaid() {
+        Intent ensure = boundDriver(2, 2, true);
+        PassengerEnsureOrderActivity page = Robolectric.buildActivity(PassengerEnsureOrderActivity.class, ensure).setup().get();
         anotherPassengerPays();
-
         page.findViewById(R.id.tv_make_order).performClick();
         waitUntil(page::isFinishing);
         assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, shadowOf(page).getResultCode());
+
+        PassengerEnsureOrderActivity again = Robolectric.buildActivity(PassengerEnsureOrderActivity.class, ensure).setup().get();
+        again.findViewById(R.id.tv_make_order).performClick();
+        waitUntil(again::isFinishing);
+        assertEquals("错误操作，订单已不存在！", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, shadowOf(again).getResultCode());
     }
 
     @Test
