@@ -45,6 +45,7 @@ class PassengerListCallback implements org.xutils.common.Callback.CommonCallback
                     passengerOrderInfo.setPersonNum(passenger.getPerson());
                     passengerOrderInfo.setStartTime(passenger.getStartDate());
                     passengerOrderInfo.setSex(passenger.getSex());
+                    passengerOrderInfo.setTakeTimes(passenger.getRide_conut());
 
                     activity.passengers.add(passengerOrderInfo);
                 }
