@@ -5,11 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.databinding.DataBindingUtil;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -18,12 +17,11 @@ import android.widget.TextView;
 
 import backend.Backend;
 
+import com.alipay.sdk.app.Payments;
 import com.renbetor.test.demo.MVPActivity.PassengerSearchWay.PassengerSearchWayActivity;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
-
-import com.alipay.sdk.app.Payments;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 21-24: nudging or withdrawing a request, confirming and paying, the trip, sharing it. */
+/** Jobs 21-25: nudging or withdrawing a request, confirming and paying, the trip, sharing it, the trip history. */
 public class PassengerRideTest extends AppTest {
     static final String PASSENGER = "13800000011", DRIVER = "13900000022";
 
@@ -125,7 +123,7 @@ public class PassengerRideTest extends AppTest {
     }
 
     @Test
-    public void aPendingRequestIsNudgedThenWithdrawn() {
+    public void aPendingRequestNudgesTheDriver() {
         Intent notice = boundDriver(3, 1, false);
         assertEquals(PassengerNoticeAgainActivity.class.getName(), notice.getComponent().getClassName());
 
