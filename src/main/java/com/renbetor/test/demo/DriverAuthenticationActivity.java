@@ -159,9 +159,9 @@ public class DriverAuthenticationActivity extends BaseActivity {
     final void submitRegistration() {
         RequestParams params = new RequestParams("http://www.carpool.example/driver/driverReg.do");
         params.addBodyParameter("card_front", FileUtil.compressImage(FileUtil.getFileFromUri(this, driverInfo.getPhotoUriIDfront()).getPath()));
-        params.addBodyParameter("run_reverse", FileUtil.compressImage(FileUtil.getFileFromUri(this, driverInfo.getPhotoUriDriverfront()).getPath()));
-        params.addBodyParameter("driver_front", FileUtil.compressImage(FileUtil.getFileFromUri(this, driverInfo.getPhotoUriRunfront()).getPath()));
-        params.addBodyParameter("run_front", FileUtil.compressImage(FileUtil.getFileFromUri(this, driverInfo.getPhotoUriRunReverse()).getPath()));
+        params.addBodyParameter("run_reverse", FileUtil.compressImage(FileUtil.getFileFromUri(this, driverInfo.getPhotoUriRunReverse()).getPath()));
+        params.addBodyParameter("driver_front", FileUtil.compressImage(FileUtil.getFileFromUri(this, driverInfo.getPhotoUriDriverfront()).getPath()));
+        params.addBodyParameter("run_front", FileUtil.compressImage(FileUtil.getFileFromUri(this, driverInfo.getPhotoUriRunfront()).getPath()));
         params.addBodyParameter("name", driverInfo.getName());
         User temp = new UserDaoImpl(this).getUser();
         params.addBodyParameter("mobile", temp.getPhone());

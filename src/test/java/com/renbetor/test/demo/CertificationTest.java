@@ -1,0 +1,245 @@
+package com.renbetor.test.demo;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.inputmethodservice.KeyboardView;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import backend.Backend;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.renbetor.test.demo.dao.impl.UserDaoImpl;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.util.Set;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 5-8: choosing what to certify, passenger and driver certification, logging out. */
+public class CertificationTest extends AppTest {
+    static final String PHONE = "13800000002";
+    static final String ID = "11010519491231002X";
+
+    /** A new user signs in; the certification chooser opens from the Intent the sign-in starts. */
+    private AuthenticationActivity chooser() {
+        return Robolectric.buildActivity(AuthenticationActivity.class, signIn(PHONE)).setup().get();
+    }
+
+    /** The certification screen that a chooser button opens, built from the Intent it starts. */
+    private <T extends Activity> T certification(Class<T> type, int button) {
+        AuthenticationActivity chooser = chooser();
+        chooser.findViewById(button).performClick();
+        return Robolectric.buildActivity(type, shadowOf(chooser).getNextStartedActivity()).setup().get();
+    }
+
+    /** Touches the ID field, types the number on the ID-card keyboard popup and completes it. */
+    private static void typeIdCard(Activity screen, EditText field, String id) throws Exception {
+        shadowOf(screen).setCurrentFocus(field);
+        long now = SystemClock.uptimeMillis();
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Method keys = KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
+        keys.setAccessible(true);
+        KeyboardView.OnKeyboardActionListener keyboard =
+                (KeyboardView.OnKeyboardActionListener) keys.invoke(find(popup, KeyboardView.class));
+        for (char c : id.toCharArray()) {
+            keyboard.onKey(c, null);
+        }
+        popup.findViewById(R.id.tv_complete).performClick();
+    }
+
+    private static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A PNG of the given width, as a camera or gallery would hand over. */
+    private static byte[] image(int width) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(width, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    /** Taps a photo slot and answers the camera Intent by writing the photo into the file it names. */
+    private static void takePhoto(Activity screen, int slot, byte[] photo) throws IOException {
+        screen.findViewById(slot).performClick();
+        Intent camera = shadowOf(screen).getNextStartedActivity();
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
+            out.write(photo);
+        }
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
+    }
+
+    /** Answers the dialog on screen with one of its buttons. */
+    private static void answer(int button) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static byte[] download(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    @Test
+    public void theChooserOpensEitherCertificationOrHome() {
+        AuthenticationActivity chooser = chooser();
+        chooser.findViewById(R.id.bt_driver_check).performClick();
+        assertEquals(1, shadowOf(chooser).getNextStartedActivityForResult().requestCode);
+        chooser.findViewById(R.id.iv_passenger_chexk).performClick();
+        Intent passenger = shadowOf(chooser).getNextStartedActivity();
+        assertEquals(PassengerAuthenticationActivity.class.getName(), passenger.getComponent().getClassName());
+        shadowOf(chooser).receiveResult(passenger, 0, null);
+        assertFalse("a certification left without success keeps the chooser", chooser.isFinishing());
+        shadowOf(chooser).receiveResult(passenger, 1, null);
+        assertTrue("a certification that succeeded closes the chooser", chooser.isFinishing());
+
+        AuthenticationActivity again = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        again.findViewById(R.id.bt_skip).performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void aPassengerCertifiesWithCameraAndGalleryPhotos() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        PassengerAuthenticationActivity screen =
+                certification(PassengerAuthenticationActivity.class, R.id.bt_passenger_check);
+        screen.authBinding.idNumberInput.setText("王五");
+        typeIdCard(screen, screen.authBinding.nameInput, ID);
+        assertEquals(ID, screen.authBinding.nameInput.getText().toString());
+
+        byte[] front = image(40);
+        takePhoto(screen, R.id.id_card_face, front);
+        waitUntil(() -> screen.authBinding.faceImageMark.getVisibility() == View.INVISIBLE);
+        // the back from the gallery: a content Uri that the app copies
+        byte[] back = image(60);
+        screen.findViewById(R.id.id_card_oppsite).performClick();
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(screen.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(back));
+        screen.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(picked));
+        waitUntil(() -> screen.authBinding.oppositeImage.getVisibility() == View.INVISIBLE);
+
+        screen.authBinding.emergencyInput.setText("a12345");
+        screen.authBinding.submitButton.performClick();
+        waitUntil(screen::isFinishing);
+        assertEquals("上传资料成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, new UserDaoImpl(screen).getUser().getMode());
+        String photos = "http://www.carpool.example/upload/" + PHONE + "/passenger_card_";
+        assertArrayEquals(front, download(photos + "front.jpg"));
+        assertArrayEquals(back, download(photos + "reverse.jpg"));
+    }
+
+    @Test
+    public void aDriverCertifiesWithCarAndFourPhotos() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DriverAuthenticationActivity screen =
+                certification(DriverAuthenticationActivity.class, R.id.bt_driver_check);
+        screen.binding.etNickname.setText("李四");
+        typeIdCard(screen, screen.binding.etName, ID);
+        for (int picker : new int[] {R.id.sn_brand, R.id.sn_licence_area, R.id.sn_licence_type}) {
+            screen.findViewById(picker).performClick();
+            answer(DialogInterface.BUTTON_POSITIVE);
+        }
+        screen.binding.etSignature.setText("b1234");
+        int[] slots = {R.id.upload_face, R.id.upload_driving, R.id.upload_vehical_travel_face,
+                R.id.upload_vehical_travel_opposite};
+        for (int i = 0; i < slots.length; i++) {
+            takePhoto(screen, slots[i], image(40 + 20 * i));
+            int slot = i;
+            waitUntil(() -> photoShown(screen, slot));
+        }
+
+        screen.findViewById(R.id.up_to_check).performClick();
+        waitUntil(screen::isFinishing);
+        assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(2, new UserDaoImpl(screen).getUser().getMode());
+        String profile = post("http://www.rideshare.example/passenger/passengerchangedriver.do", "mobile", PHONE);
+        assertTrue(profile, profile.contains("大众桑塔纳") && profile.contains("川AB1234"));
+        // each photo under its own field: sent at half size
+        String photos = "http://www.carpool.example/upload/" + PHONE + "/driver_";
+        String[] fields = {"card_front", "driver_front", "run_front", "run_reverse"};
+        for (int i = 0; i < fields.length; i++) {
+            byte[] sent = download(photos + fields[i] + ".jpg");
+            assertEquals(fields[i], 20 + 10 * i, BitmapFactory.decodeByteArray(sent, 0, sent.length).getWidth());
+        }
+    }
+
+    private static boolean photoShown(DriverAuthenticationActivity screen, int slot) {
+        View[] marks = {screen.binding.ivIdCard, screen.binding.ivCertificate, screen.binding.ivLicense,
+                screen.binding.ivCarPhoto};
+        return marks[slot].getVisibility() == View.INVISIBLE;
+    }
+
+    @Test
+    public void logOutForgetsTheUserAndThePushAddress() throws Exception {
+        Intent home = certified(PHONE, Backend.PASSENGER);
+        HomeActivity screen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        screen.findViewById(R.id.ll_exit).performClick();
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("你确定切换用户吗？", shadowOf(ask).getMessage().toString());
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(PHONE, new UserDaoImpl(screen).getUser().getPhone());
+
+        screen.findViewById(R.id.ll_exit).performClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(RegisterActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+        assertNull(new UserDaoImpl(screen).getUser());
+        assertEquals("", pushSetting("alias"));
+        assertTrue(((Set<?>) pushSetting("tags")).isEmpty());
+    }
+
+    private static Object pushSetting(String name) throws Exception {
+        Field field = JPushInterface.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
+    }
+}
