@@ -28,6 +28,7 @@ import backend.Backend;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.renbetor.test.demo.binding.IdCardUtil;
 import com.renbetor.test.demo.dao.impl.UserDaoImpl;
 
 import java.io.ByteArrayInputStream;
@@ -44,6 +45,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,14 +54,12 @@ public class CertificationTest extends AppTest {
     static final String PHONE = "13800000002";
     static final String ID = "11010519491231002X";
 
-    /** A new user signs in; the certification chooser opens from the Intent the sign-in starts. */
-    private AuthenticationActivity chooser() {
-        return Robolectric.buildActivity(AuthenticationActivity.class, signIn(PHONE)).setup().get();
-    }
-
-    /** The certification screen that a chooser button opens, built from the Intent it starts. */
+    /**
+     * A new user signs in; the chooser opens from the Intent the sign-in starts, and the
+     * certification screen from the Intent that the given chooser button starts.
+     */
     private <T extends Activity> T certification(Class<T> type, int button) {
-        AuthenticationActivity chooser = chooser();
+        AuthenticationActivity chooser = Robolectric.buildActivity(AuthenticationActivity.class, signIn(PHONE)).setup().get();
         chooser.findViewById(button).performClick();
         return Robolectric.buildActivity(type, shadowOf(chooser).getNextStartedActivity()).setup().get();
     }
@@ -128,9 +128,12 @@ public class CertificationTest extends AppTest {
 
     @Test
     public void theChooserOpensEitherCertificationOrHome() {
-        AuthenticationActivity chooser = chooser();
+        Intent choose = signIn(PHONE);
+        AuthenticationActivity chooser = Robolectric.buildActivity(AuthenticationActivity.class, choose).setup().get();
         chooser.findViewById(R.id.bt_driver_check).performClick();
-        assertEquals(1, shadowOf(chooser).getNextStartedActivityForResult().requestCode);
+        ShadowActivity.IntentForResult driver = shadowOf(chooser).getNextStartedActivityForResult();
+        assertEquals(DriverAuthenticationActivity.class.getName(), driver.intent.getComponent().getClassName());
+        assertEquals(1, driver.requestCode);
         chooser.findViewById(R.id.iv_passenger_chexk).performClick();
         Intent passenger = shadowOf(chooser).getNextStartedActivity();
         assertEquals(PassengerAuthenticationActivity.class.getName(), passenger.getComponent().getClassName());
@@ -139,7 +142,7 @@ public class CertificationTest extends AppTest {
         shadowOf(chooser).receiveResult(passenger, 1, null);
         assertTrue("a certification that succeeded closes the chooser", chooser.isFinishing());
 
-        AuthenticationActivity again = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();
+        AuthenticationActivity again = Robolectric.buildActivity(AuthenticationActivity.class, choose).setup().get();
         again.findViewById(R.id.bt_skip).performClick();
         assertEquals(HomeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         assertTrue(again.isFinishing());
@@ -184,10 +187,7 @@ public class CertificationTest extends AppTest {
                 certification(DriverAuthenticationActivity.class, R.id.bt_driver_check);
         screen.binding.etNickname.setText("李四");
         typeIdCard(screen, screen.binding.etName, ID);
-        for (int picker : new int[] {R.id.sn_brand, R.id.sn_licence_area, R.id.sn_licence_type}) {
-            screen.findViewById(picker).performClick();
-            answer(DialogInterface.BUTTON_POSITIVE);
-        }
+        pickCar(screen);
         screen.binding.etSignature.setText("b1234");
         int[] slots = {R.id.upload_face, R.id.upload_driving, R.id.upload_vehical_travel_face,
                 R.id.upload_vehical_travel_opposite};
@@ -212,10 +212,75 @@ public class CertificationTest extends AppTest {
         }
     }
 
+    /** Takes the first brand and series, province and letter from the pickers. */
+    private static void pickCar(DriverAuthenticationActivity screen) {
+        for (int picker : new int[] {R.id.sn_brand, R.id.sn_licence_area, R.id.sn_licence_type}) {
+            screen.findViewById(picker).performClick();
+            answer(DialogInterface.BUTTON_POSITIVE);
+        }
+    }
+
     private static boolean photoShown(DriverAuthenticationActivity screen, int slot) {
         View[] marks = {screen.binding.ivIdCard, screen.binding.ivCertificate, screen.binding.ivLicense,
                 screen.binding.ivCarPhoto};
         return marks[slot].getVisibility() == View.INVISIBLE;
+    }
+
+    @Test
+    public void passengerDetailsAreCheckedAndARefusedUploadMayBeSentAgain() throws Exception {
+        PassengerAuthenticationActivity screen =
+                certification(PassengerAuthenticationActivity.class, R.id.bt_passenger_check);
+        String[][] cases = {{"", ID, "请输入姓名"}, {"王五", "", "请输入身份证号"},
+                {"王五", "110105194912310021", "你输入的身份证号有误，请重新输入"}, {"王五", ID, "请上传身份证正面"}};
+        for (String[] c : cases) {
+            screen.authBinding.idNumberInput.setText(c[0]);
+            screen.authBinding.nameInput.setText(c[1]);
+            screen.authBinding.submitButton.performClick();
+            assertEquals(c[2], ShadowToast.getTextOfLatestToast());
+            assertTrue(screen.authBinding.submitButton.isEnabled());
+        }
+        // photos picked from the gallery that hold nothing: the server refuses them
+        Uri empty = Uri.fromFile(File.createTempFile("photo", ".jpg"));
+        screen.findViewById(R.id.id_card_face).performClick();
+        screen.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(empty));
+        waitUntil(() -> screen.authBinding.faceImageMark.getVisibility() == View.INVISIBLE);
+        screen.findViewById(R.id.id_card_oppsite).performClick();
+        screen.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(empty));
+        waitUntil(() -> screen.authBinding.oppositeImage.getVisibility() == View.INVISIBLE);
+        screen.authBinding.submitButton.performClick();
+        waitUntil(() -> "上传资料失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(screen.authBinding.submitButton.isEnabled());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void driverPlateAndLicencePhotosAreChecked() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        DriverAuthenticationActivity screen =
+                certification(DriverAuthenticationActivity.class, R.id.bt_driver_check);
+        screen.binding.etNickname.setText("李四");
+        screen.binding.etName.setText(ID);
+        pickCar(screen);
+        screen.binding.etSignature.setText("1234");
+        screen.findViewById(R.id.up_to_check).performClick();
+        assertEquals("车牌号位数不对", ShadowToast.getTextOfLatestToast());
+        screen.binding.etSignature.setText("12345");
+        takePhoto(screen, R.id.upload_face, image(40));
+        waitUntil(() -> photoShown(screen, 0));
+        screen.findViewById(R.id.up_to_check).performClick();
+        assertEquals("请上传驾驶证正面", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.binding.dtvCertStatus.isEnabled());
+    }
+
+    @Test
+    public void idCardNumbersNeedAKnownProvinceADateAndTheCheckCharacter() {
+        assertTrue(IdCardUtil.isValidIdCard(ID));
+        assertTrue("a lower-case x", IdCardUtil.isValidIdCard("11010519491231002x"));
+        assertFalse("check character", IdCardUtil.isValidIdCard("110105194912310021"));
+        assertFalse("province 10", IdCardUtil.isValidIdCard("100105194912310028"));
+        assertFalse("month 13", IdCardUtil.isValidIdCard("110105194913310021"));
+        assertFalse("17 characters", IdCardUtil.isValidIdCard("11010519491231002"));
+        assertFalse("a letter inside", IdCardUtil.isValidIdCard("1101051949123100A2"));
     }
 
     @Test
@@ -235,6 +300,7 @@ public class CertificationTest extends AppTest {
         assertNull(new UserDaoImpl(screen).getUser());
         assertEquals("", pushSetting("alias"));
         assertTrue(((Set<?>) pushSetting("tags")).isEmpty());
+        assertTrue(screen.getSharedPreferences("jpush", 0).getAll().isEmpty());
     }
 
     private static Object pushSetting(String name) throws Exception {
