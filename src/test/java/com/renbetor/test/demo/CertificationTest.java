@@ -114,6 +114,13 @@ public class CertificationTest extends AppTest {
         shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
     }
 
+    /** Taps a passenger photo card and answers with a photo from the gallery; waits until the card shows it. */
+    private static void pick(PassengerAuthenticationActivity screen, int card, Uri photo, View mark) {
+        screen.findViewById(card).performClick();
+        screen.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(photo));
+        waitUntil(() -> mark.getVisibility() == View.INVISIBLE);
+    }
+
     /** Answers the dialog on screen with one of its buttons. */
     private static void answer(int button) {
         ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
@@ -162,11 +169,9 @@ public class CertificationTest extends AppTest {
         waitUntil(() -> screen.authBinding.faceImageMark.getVisibility() == View.INVISIBLE);
         // the back from the gallery: a content Uri that the app copies
         byte[] back = image(60);
-        screen.findViewById(R.id.id_card_oppsite).performClick();
         Uri picked = Uri.parse("content://media/external/images/media/7");
         shadowOf(screen.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(back));
-        screen.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(picked));
-        waitUntil(() -> screen.authBinding.oppositeImage.getVisibility() == View.INVISIBLE);
+        pick(screen, R.id.id_card_oppsite, picked, screen.authBinding.oppositeImage);
 
         screen.authBinding.emergencyInput.setText("a12345");
         screen.authBinding.submitButton.performClick();
@@ -241,12 +246,8 @@ public class CertificationTest extends AppTest {
         }
         // photos picked from the gallery that hold nothing: the server refuses them
         Uri empty = Uri.fromFile(File.createTempFile("photo", ".jpg"));
-        screen.findViewById(R.id.id_card_face).performClick();
-        screen.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(empty));
-        waitUntil(() -> screen.authBinding.faceImageMark.getVisibility() == View.INVISIBLE);
-        screen.findViewById(R.id.id_card_oppsite).performClick();
-        screen.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(empty));
-        waitUntil(() -> screen.authBinding.oppositeImage.getVisibility() == View.INVISIBLE);
+        pick(screen, R.id.id_card_face, empty, screen.authBinding.faceImageMark);
+        pick(screen, R.id.id_card_oppsite, empty, screen.authBinding.oppositeImage);
         screen.authBinding.submitButton.performClick();
         waitUntil(() -> "上传资料失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(screen.authBinding.submitButton.isEnabled());
