@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.inputmethodservice.KeyboardView;
@@ -186,8 +187,7 @@ public class CertificationTest extends AppTest {
 
     @Test
     public void aDriverCertifiesWithCarAndFourPhotos() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         DriverAuthenticationActivity screen =
                 certification(DriverAuthenticationActivity.class, R.id.bt_driver_check);
         screen.binding.etNickname.setText("李四");
@@ -203,6 +203,11 @@ public class CertificationTest extends AppTest {
         }
 
         screen.findViewById(R.id.up_to_check).performClick();
+        // sending asks for the storage permission first
+        waitUntil(() -> shadowOf(screen).getLastRequestedPermission() != null);
+        assertEquals(4, shadowOf(screen).getLastRequestedPermission().requestCode);
+        screen.onRequestPermissionsResult(4, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[] {PackageManager.PERMISSION_GRANTED});
         waitUntil(screen::isFinishing);
         assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals(2, new UserDaoImpl(screen).getUser().getMode());
@@ -296,12 +301,16 @@ public class CertificationTest extends AppTest {
 
         screen.findViewById(R.id.ll_exit).performClick();
         answer(DialogInterface.BUTTON_POSITIVE);
-        assertEquals(RegisterActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(screen.isFinishing());
         assertNull(new UserDaoImpl(screen).getUser());
         assertEquals("", pushSetting("alias"));
         assertTrue(((Set<?>) pushSetting("tags")).isEmpty());
         assertTrue(screen.getSharedPreferences("jpush", 0).getAll().isEmpty());
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("the sign-in screen stays for the next user", register.isFinishing());
     }
 
     private static Object pushSetting(String name) throws Exception {
