@@ -174,12 +174,15 @@ public class CertificationTest extends AppTest {
         shadowOf(screen.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(back));
         pick(screen, R.id.id_card_oppsite, picked, screen.authBinding.oppositeImage);
 
+        screen.authBinding.carTypeSpinner.setSelection(1); // 女士
         screen.authBinding.emergencyInput.setText("a12345");
         screen.authBinding.submitButton.performClick();
         waitUntil(screen::isFinishing);
         assertEquals("上传资料成功", ShadowToast.getTextOfLatestToast());
         assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, new UserDaoImpl(screen).getUser().getMode());
+        String profile = post("http://www.rideshare.example/driver/driverchangepassenger.do", "mobile", PHONE);
+        assertTrue(profile, profile.contains("\"name\":\"王五\"") && profile.contains("\"sex\":0"));
         String photos = "http://www.carpool.example/upload/" + PHONE + "/passenger_card_";
         assertArrayEquals(front, download(photos + "front.jpg"));
         assertArrayEquals(back, download(photos + "reverse.jpg"));
