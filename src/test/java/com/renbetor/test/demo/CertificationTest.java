@@ -1,0 +1,324 @@
+package com.renbetor.test.demo;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.inputmethodservice.KeyboardView;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import backend.Backend;
+
+import cn.jpush.android.api.JPushInterface;
+
+import com.renbetor.test.demo.binding.IdCardUtil;
+import com.renbetor.test.demo.dao.impl.UserDaoImpl;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.util.Set;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 5-8: choosing what to certify, passenger and driver certification, logging out. */
+public class CertificationTest extends AppTest {
+    static final String PHONE = "13800000002";
+    static final String ID = "11010519491231002X";
+
+    /**
+     * A new user signs in; the chooser opens from the Intent the sign-in starts, and the
+     * certification screen from the Intent that the given chooser button starts.
+     */
+    private <T extends Activity> T certification(Class<T> type, int button) {
+        AuthenticationActivity chooser = Robolectric.buildActivity(AuthenticationActivity.class, signIn(PHONE)).setup().get();
+        chooser.findViewById(button).performClick();
+        return Robolectric.buildActivity(type, shadowOf(chooser).getNextStartedActivity()).setup().get();
+    }
+
+    /** Touches the ID field, types the number on the ID-card keyboard popup and completes it. */
+    private static void typeIdCard(Activity screen, EditText field, String id) throws Exception {
+        shadowOf(screen).setCurrentFocus(field);
+        long now = SystemClock.uptimeMillis();
+        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Method keys = KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
+        keys.setAccessible(true);
+        KeyboardView.OnKeyboardActionListener keyboard =
+                (KeyboardView.OnKeyboardActionListener) keys.invoke(find(popup, KeyboardView.class));
+        for (char c : id.toCharArray()) {
+            keyboard.onKey(c, null);
+        }
+        popup.findViewById(R.id.tv_complete).performClick();
+    }
+
+    private static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A PNG of the given width, as a camera or gallery would hand over. */
+    private static byte[] image(int width) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(width, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    /** Taps a photo slot and answers the camera Intent by writing the photo into the file it names. */
+    private static void takePhoto(Activity screen, int slot, byte[] photo) throws IOException {
+        screen.findViewById(slot).performClick();
+        Intent camera = shadowOf(screen).getNextStartedActivity();
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
+            out.write(photo);
+        }
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
+    }
+
+    /** Taps a passenger photo card and answers with a photo from the gallery; waits until the card shows it. */
+    private static void pick(PassengerAuthenticationActivity screen, int card, Uri photo, View mark) {
+        screen.findViewById(card).performClick();
+        screen.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(photo));
+        waitUntil(() -> mark.getVisibility() == View.INVISIBLE);
+    }
+
+    /** Answers the dialog on screen with one of its buttons. */
+    private static void answer(int button) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static byte[] download(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    @Test
+    public void theChooserOpensEitherCertificationOrHome() {
+        Intent choose = signIn(PHONE);
+        AuthenticationActivity chooser = Robolectric.buildActivity(AuthenticationActivity.class, choose).setup().get();
+        chooser.findViewById(R.id.bt_driver_check).performClick();
+        ShadowActivity.IntentForResult driver = shadowOf(chooser).getNextStartedActivityForResult();
+        assertEquals(DriverAuthenticationActivity.class.getName(), driver.intent.getComponent().getClassName());
+        assertEquals(1, driver.requestCode);
+        chooser.findViewById(R.id.iv_passenger_chexk).performClick();
+        Intent passenger = shadowOf(chooser).getNextStartedActivity();
+        assertEquals(PassengerAuthenticationActivity.class.getName(), passenger.getComponent().getClassName());
+        shadowOf(chooser).receiveResult(passenger, 0, null);
+        assertFalse("a certification left without success keeps the chooser", chooser.isFinishing());
+        shadowOf(chooser).receiveResult(passenger, 1, null);
+        assertTrue("a certification that succeeded closes the chooser", chooser.isFinishing());
+
+        AuthenticationActivity again = Robolectric.buildActivity(AuthenticationActivity.class, choose).setup().get();
+        again.findViewById(R.id.bt_skip).performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void aPassengerCertifiesWithCameraAndGalleryPhotos() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        PassengerAuthenticationActivity screen =
+                certification(PassengerAuthenticationActivity.class, R.id.bt_passenger_check);
+        screen.authBinding.idNumberInput.setText("王五");
+        typeIdCard(screen, screen.authBinding.nameInput, ID);
+        assertEquals(ID, screen.authBinding.nameInput.getText().toString());
+
+        byte[] front = image(40);
+        takePhoto(screen, R.id.id_card_face, front);
+        waitUntil(() -> screen.authBinding.faceImageMark.getVisibility() == View.INVISIBLE);
+        // the back from the gallery: a content Uri that the app copies
+        byte[] back = image(60);
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(screen.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(back));
+        pick(screen, R.id.id_card_oppsite, picked, screen.authBinding.oppositeImage);
+
+        screen.authBinding.carTypeSpinner.setSelection(1); // 女士
+        screen.authBinding.emergencyInput.setText("a12345");
+        screen.authBinding.submitButton.performClick();
+        waitUntil(screen::isFinishing);
+        assertEquals("上传资料成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, new UserDaoImpl(screen).getUser().getMode());
+        String profile = post("http://www.rideshare.example/driver/driverchangepassenger.do", "mobile", PHONE);
+        assertTrue(profile, profile.contains("\"name\":\"王五\"") && profile.contains("\"sex\":0"));
+        String photos = "http://www.carpool.example/upload/" + PHONE + "/passenger_card_";
+        assertArrayEquals(front, download(photos + "front.jpg"));
+        assertArrayEquals(back, download(photos + "reverse.jpg"));
+    }
+
+    @Test
+    public void aDriverCertifiesWithCarAndFourPhotos() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        DriverAuthenticationActivity screen =
+                certification(DriverAuthenticationActivity.class, R.id.bt_driver_check);
+        screen.binding.etNickname.setText("李四");
+        typeIdCard(screen, screen.binding.etName, ID);
+        pickCar(screen);
+        screen.binding.etSignature.setText("b1234");
+        int[] slots = {R.id.upload_face, R.id.upload_driving, R.id.upload_vehical_travel_face,
+                R.id.upload_vehical_travel_opposite};
+        for (int i = 0; i < slots.length; i++) {
+            takePhoto(screen, slots[i], image(40 + 20 * i));
+            int slot = i;
+            waitUntil(() -> photoShown(screen, slot));
+        }
+
+        screen.findViewById(R.id.up_to_check).performClick();
+        // sending asks for the storage permission first
+        waitUntil(() -> shadowOf(screen).getLastRequestedPermission() != null);
+        assertEquals(4, shadowOf(screen).getLastRequestedPermission().requestCode);
+        screen.onRequestPermissionsResult(4, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        waitUntil(screen::isFinishing);
+        assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(2, new UserDaoImpl(screen).getUser().getMode());
+        String profile = post("http://www.rideshare.example/passenger/passengerchangedriver.do", "mobile", PHONE);
+        assertTrue(profile, profile.contains("大众桑塔纳") && profile.contains("川AB1234"));
+        // each photo under its own field: sent at half size
+        String photos = "http://www.carpool.example/upload/" + PHONE + "/driver_";
+        String[] fields = {"card_front", "driver_front", "run_front", "run_reverse"};
+        for (int i = 0; i < fields.length; i++) {
+            byte[] sent = download(photos + fields[i] + ".jpg");
+            assertEquals(fields[i], 20 + 10 * i, BitmapFactory.decodeByteArray(sent, 0, sent.length).getWidth());
+        }
+    }
+
+    /** Takes the first brand and series, province and letter from the pickers. */
+    private static void pickCar(DriverAuthenticationActivity screen) {
+        for (int picker : new int[] {R.id.sn_brand, R.id.sn_licence_area, R.id.sn_licence_type}) {
+            screen.findViewById(picker).performClick();
+            answer(DialogInterface.BUTTON_POSITIVE);
+        }
+    }
+
+    private static boolean photoShown(DriverAuthenticationActivity screen, int slot) {
+        View[] marks = {screen.binding.ivIdCard, screen.binding.ivCertificate, screen.binding.ivLicense,
+                screen.binding.ivCarPhoto};
+        return marks[slot].getVisibility() == View.INVISIBLE;
+    }
+
+    @Test
+    public void passengerDetailsAreCheckedAndARefusedUploadMayBeSentAgain() throws Exception {
+        PassengerAuthenticationActivity screen =
+                certification(PassengerAuthenticationActivity.class, R.id.bt_passenger_check);
+        String[][] cases = {{"", ID, "请输入姓名"}, {"王五", "", "请输入身份证号"},
+                {"王五", "110105194912310021", "你输入的身份证号有误，请重新输入"}, {"王五", ID, "请上传身份证正面"}};
+        for (String[] c : cases) {
+            screen.authBinding.idNumberInput.setText(c[0]);
+            screen.authBinding.nameInput.setText(c[1]);
+            screen.authBinding.submitButton.performClick();
+            assertEquals(c[2], ShadowToast.getTextOfLatestToast());
+            assertTrue(screen.authBinding.submitButton.isEnabled());
+        }
+        // photos picked from the gallery that hold nothing: the server refuses them
+        Uri empty = Uri.fromFile(File.createTempFile("photo", ".jpg"));
+        pick(screen, R.id.id_card_face, empty, screen.authBinding.faceImageMark);
+        pick(screen, R.id.id_card_oppsite, empty, screen.authBinding.oppositeImage);
+        screen.authBinding.submitButton.performClick();
+        waitUntil(() -> "上传资料失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(screen.authBinding.submitButton.isEnabled());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void driverPlateAndLicencePhotosAreChecked() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        DriverAuthenticationActivity screen =
+                certification(DriverAuthenticationActivity.class, R.id.bt_driver_check);
+        screen.binding.etNickname.setText("李四");
+        screen.binding.etName.setText(ID);
+        pickCar(screen);
+        screen.binding.etSignature.setText("1234");
+        screen.findViewById(R.id.up_to_check).performClick();
+        assertEquals("车牌号位数不对", ShadowToast.getTextOfLatestToast());
+        screen.binding.etSignature.setText("12345");
+        takePhoto(screen, R.id.upload_face, image(40));
+        waitUntil(() -> photoShown(screen, 0));
+        screen.findViewById(R.id.up_to_check).performClick();
+        assertEquals("请上传驾驶证正面", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.binding.dtvCertStatus.isEnabled());
+    }
+
+    @Test
+    public void idCardNumbersNeedAKnownProvinceADateAndTheCheckCharacter() {
+        assertTrue(IdCardUtil.isValidIdCard(ID));
+        assertTrue("a lower-case x", IdCardUtil.isValidIdCard("11010519491231002x"));
+        assertFalse("check character", IdCardUtil.isValidIdCard("110105194912310021"));
+        assertFalse("province 10", IdCardUtil.isValidIdCard("100105194912310028"));
+        assertFalse("month 13", IdCardUtil.isValidIdCard("110105194913310021"));
+        assertFalse("17 characters", IdCardUtil.isValidIdCard("11010519491231002"));
+        assertFalse("a letter inside", IdCardUtil.isValidIdCard("1101051949123100A2"));
+    }
+
+    @Test
+    public void logOutForgetsTheUserAndThePushAddress() throws Exception {
+        Intent home = certified(PHONE, Backend.PASSENGER);
+        HomeActivity screen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        screen.findViewById(R.id.ll_exit).performClick();
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("你确定切换用户吗？", shadowOf(ask).getMessage().toString());
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(PHONE, new UserDaoImpl(screen).getUser().getPhone());
+
+        screen.findViewById(R.id.ll_exit).performClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+        assertNull(new UserDaoImpl(screen).getUser());
+        assertEquals("", pushSetting("alias"));
+        assertTrue(((Set<?>) pushSetting("tags")).isEmpty());
+        assertTrue(screen.getSharedPreferences("jpush", 0).getAll().isEmpty());
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("the sign-in screen stays for the next user", register.isFinishing());
+    }
+
+    private static Object pushSetting(String name) throws Exception {
+        Field field = JPushInterface.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(null);
+    }
+}
