@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import backend.Backend;
@@ -24,8 +27,10 @@ import com.renbetor.test.demo.fragment.DriverWayToGoFragment;
 import com.renbetor.test.demo.fragment.PassengerWayToGoFragment;
 import com.renbetor.test.demo.service.UpdataService;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.Base64;
 import java.util.List;
 
 import org.junit.Test;
@@ -54,9 +59,12 @@ public class HomeTest extends AppTest {
         return null;
     }
 
+    /** Changes the profile on the server as the edit screen does, with a 33-pixel avatar. */
     private void editOnServer(String nickname) {
+        ByteArrayOutputStream avatar = new ByteArrayOutputStream();
+        Bitmap.createBitmap(33, 33, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, avatar);
         post("http://www.service.example/driver/updatePassenger_All.do", "phone", PHONE, "nickname", nickname,
-                "address", "成都", "signature", "你好");
+                "address", "成都", "signature", "你好", "header", Base64.getEncoder().encodeToString(avatar.toByteArray()));
     }
 
     @Test
@@ -72,6 +80,9 @@ public class HomeTest extends AppTest {
         assertEquals(home.getResources().getColor(R.color.colorBgTitle),
                 ((ColorDrawable) home.findViewById(R.id.fl_title).getBackground()).getColor());
         assertTrue(shown(home) instanceof PassengerWayToGoFragment);
+        ImageView avatar = home.findViewById(R.id.user_photo);
+        waitUntil(() -> avatar.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) avatar.getDrawable()).getBitmap().getWidth() == 33);
 
         editOnServer("小红");
         controller.pause().resume();

@@ -1,0 +1,238 @@
+package com.renbetor.test.demo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import backend.Backend;
+
+import com.renbetor.test.demo.bean.base.User;
+import com.renbetor.test.demo.binding.PreferenceUtil;
+import com.renbetor.test.demo.dao.impl.UserDaoImpl;
+
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 12-14: the passenger and driver profiles, opened from Home's drawer, and editing the profile. */
+public class ProfileTest extends AppTest {
+    static final String PHONE = "13800000003";
+
+    private static User saved() {
+        return new UserDaoImpl(RuntimeEnvironment.getApplication()).getUser();
+    }
+
+    /** Home opened from the intent that signing in answered, once it shows the nickname the server holds. */
+    private static HomeActivity home(Intent intent, String nickname) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        TextView shown = home.findViewById(R.id.tv_nickname);
+        waitUntil(() -> shown.getText().toString().equals(nickname) && !home.switching);
+        return home;
+    }
+
+    /** Taps the view and answers the screen it opens for a result, checked against its class and request code. */
+    private static IntentForResult tap(Activity from, int id, Class<?> next, int requestCode) {
+        from.findViewById(id).performClick();
+        shadowOf(from).getNextStartedActivity();
+        IntentForResult opened = shadowOf(from).getNextStartedActivityForResult();
+        assertEquals(next.getName(), opened.intent.getComponent().getClassName());
+        assertEquals(requestCode, opened.requestCode);
+        return opened;
+    }
+
+    private static <T extends Activity> T open(Class<T> type, IntentForResult opened) {
+        return Robolectric.buildActivity(type, opened.intent).setup().get();
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    private void editOnServer(String role, String nickname) {
+        post("http://www.service.example/driver/update" + role + "_All.do", "phone", PHONE, "nickname", nickname,
+                "address", "成都", "signature", "你好");
+    }
+
+    private static void assertOpened(Activity from, Class<?> next) {
+        assertEquals(next.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(from.isFinishing());
+    }
+
+    @Test
+    public void aCertifiedPassengerSeesTheProfileAndItRefreshesAfterAnEdit() {
+        Intent signedIn = certified(PHONE, Backend.PASSENGER);
+        editOnServer("Passenger", "小明");
+        HomeActivity home = home(signedIn, "小明");
+        IntentForResult opened = tap(home, R.id.user_photo, PassengerCenterInfoUnqualificationActivity.class, 2);
+        PassengerCenterInfoUnqualificationActivity profile = open(PassengerCenterInfoUnqualificationActivity.class, opened);
+        assertEquals("已认证", profile.unqualViews.tvSubmit.getText().toString());
+        assertEquals("小明", profile.unqualViews.tvValueFourth.getText().toString());
+        assertEquals("成都", profile.unqualViews.tvValueFirst.getText().toString());
+        assertEquals(PHONE, profile.unqualViews.tvValueFifth.getText().toString());
+
+        IntentForResult edit = tap(profile, R.id.bt_edit, CenterInfoEditActivity.class, 0);
+        editOnServer("Passenger", "小红");
+        shadowOf(profile).receiveResult(edit.intent, 1, null);
+        waitUntil(() -> profile.unqualViews.tvValueFourth.getText().toString().equals("小红"));
+        assertEquals("小红", saved().getNickname());
+        shadowOf(home).receiveResult(opened.intent, Activity.RESULT_CANCELED, null);
+        assertEquals("小红", ((TextView) home.findViewById(R.id.tv_nickname)).getText().toString());
+
+        profile.findViewById(R.id.iv_with_car).performClick();
+        Intent withCar = shadowOf(profile).getNextStartedActivity();
+        assertEquals(DriverAuthenticationActivity.class.getName(), withCar.getComponent().getClassName());
+        assertFalse(withCar.getBooleanExtra("isFinish", true));
+        assertTrue(profile.isFinishing());
+    }
+
+    @Test
+    public void aCertifiedDriverSeesCarAndProfileAndItRefreshesAfterAnEdit() {
+        Intent signedIn = certified(PHONE, Backend.DRIVER);
+        editOnServer("Driver", "老李");
+        HomeActivity home = home(signedIn, "老李");
+        assertEquals("tagged for driver pushes", PHONE, PreferenceUtil.getDriverInfo("driver", ""));
+        IntentForResult opened = tap(home, R.id.user_photo, DriverCenterInfoUnqualificationActivity.class, 1);
+        DriverCenterInfoUnqualificationActivity profile = open(DriverCenterInfoUnqualificationActivity.class, opened);
+        List<String> rows = texts(profile.getWindow().getDecorView());
+        assertTrue(rows.toString(), rows.containsAll(java.util.Arrays.asList("已认证", "大众朗逸", "川A12345", "老李", PHONE)));
+
+        IntentForResult edit = tap(profile, R.id.bt_edit, CenterInfoEditActivity.class, 0);
+        editOnServer("Driver", "老王");
+        shadowOf(profile).receiveResult(edit.intent, 1, null);
+        waitUntil(() -> texts(profile.getWindow().getDecorView()).contains("老王"));
+        assertEquals("老王", saved().getNickname());
+        assertEquals(2, saved().getMode());
+    }
+
+    @Test
+    public void uncertifiedProfilesOfferCertificationAndNoEdit() {
+        AuthenticationActivity choose = Robolectric.buildActivity(AuthenticationActivity.class, signIn(PHONE)).setup().get();
+        choose.findViewById(R.id.bt_skip).performClick();
+        HomeActivity home = home(shadowOf(choose).getNextStartedActivity(), "昵称-小囧");
+        PassengerCenterInfoUnqualificationActivity passenger = open(PassengerCenterInfoUnqualificationActivity.class,
+                tap(home, R.id.user_photo, PassengerCenterInfoUnqualificationActivity.class, 2));
+        assertEquals("未认证", passenger.unqualViews.tvSubmit.getText().toString());
+        passenger.findViewById(R.id.bt_edit).performClick();
+        assertNull(shadowOf(passenger).getNextStartedActivity());
+        passenger.findViewById(R.id.ll_qualification).performClick();
+        assertOpened(passenger, PassengerAuthenticationActivity.class);
+
+        home.findViewById(R.id.ll_change).performClick();
+        waitUntil(() -> !home.switching);
+        DriverCenterInfoUnqualificationActivity driver = open(DriverCenterInfoUnqualificationActivity.class,
+                tap(home, R.id.user_photo, DriverCenterInfoUnqualificationActivity.class, 1));
+        assertTrue(texts(driver.getWindow().getDecorView()).contains("未认证"));
+        driver.findViewById(R.id.bt_edit).performClick();
+        assertNull(shadowOf(driver).getNextStartedActivity());
+        driver.findViewById(R.id.ll_qualification).performClick();
+        assertOpened(driver, DriverAuthenticationActivity.class);
+    }
+
+    /** The edit screen as a certified passenger reaches it: Home, the avatar, the profile's edit button. */
+    private CenterInfoEditActivity editScreen() {
+        Intent signedIn = certified(PHONE, Backend.PASSENGER);
+        editOnServer("Passenger", "小明");
+        HomeActivity home = home(signedIn, "小明");
+        PassengerCenterInfoUnqualificationActivity profile = open(PassengerCenterInfoUnqualificationActivity.class,
+                tap(home, R.id.user_photo, PassengerCenterInfoUnqualificationActivity.class, 2));
+        return open(CenterInfoEditActivity.class, tap(profile, R.id.bt_edit, CenterInfoEditActivity.class, 0));
+    }
+
+    @Test
+    public void theEditedProfileAndANewAvatarAreSaved() throws Exception {
+        CenterInfoEditActivity edit = editScreen();
+        assertEquals(PHONE, edit.binding.tvPhoneValue.getText().toString());
+        assertEquals("小明", edit.binding.etPhone.getText().toString());
+        edit.binding.etPhone.setText("小亮");
+        edit.binding.etName.setText("绵阳");
+        edit.binding.etAddress.setText("出发吧");
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        edit.findViewById(R.id.iv_photo).performClick();
+        IntentForResult camera = shadowOf(edit).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream out = new FileOutputStream(photo.getPath())) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(edit).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        waitUntil(() -> edit.binding.tvNameValue.getVisibility() == View.INVISIBLE && edit.avatarBitmap != null);
+
+        edit.findViewById(R.id.bt_is_me).performClick();
+        waitUntil(edit::isFinishing);
+        assertEquals("资料修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, shadowOf(edit).getResultCode());
+        JSONObject profile = new JSONObject(post("http://www.rideshare.example/driver/driverchangepassenger.do",
+                "mobile", PHONE)).getJSONObject("data");
+        assertEquals("小亮", profile.getString("nickname"));
+        assertEquals("绵阳", profile.getString("address"));
+        assertEquals("出发吧", profile.getString("signature"));
+        try (InputStream in = new URL("http://www.carpool.example/" + profile.getString("header")).openStream()) {
+            byte[] jpeg = in.readAllBytes();
+            assertEquals((byte) 0xFF, jpeg[0]);
+            assertEquals((byte) 0xD8, jpeg[1]);
+        }
+    }
+
+    @Test
+    public void eachEmptyRequiredFieldIsNamedAndNothingIsSent() {
+        CenterInfoEditActivity edit = editScreen();
+        String[] toasts = {"昵称未填写", "常住地未填写", "签名未填写"};
+        TextView[] fields = {edit.binding.etPhone, edit.binding.etName, edit.binding.etAddress};
+        for (int i = 0; i < fields.length; i++) {
+            for (TextView field : fields) field.setText("有");
+            fields[i].setText("");
+            edit.findViewById(R.id.bt_is_me).performClick();
+            assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
+            assertTrue(edit.binding.btnSubmit.isEnabled());
+        }
+        waitUntil(() -> true);
+        assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void aFailedOrRefusedSaveStaysOnTheScreen() {
+        CenterInfoEditActivity edit = editScreen();
+        backend.stop();
+        edit.findViewById(R.id.bt_is_me).performClick();
+        waitUntil(() -> "网络出错".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(edit.binding.btnSubmit.isEnabled());
+
+        try {
+            backend = Backend.start(0); // a server that holds no such user refuses the change
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        System.setProperty("http.proxyPort", String.valueOf(backend.port()));
+        edit.findViewById(R.id.bt_is_me).performClick();
+        waitUntil(() -> "资料修改失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(edit.binding.btnSubmit.isEnabled());
+        assertFalse(edit.isFinishing());
+    }
+}
