@@ -60,7 +60,7 @@ public class DriverCenterInfoUnqualificationActivity extends BaseActivity {
         }
         binding.tvStatus.setText(currentUser.getCarType());
         binding.tvSubtitle.setText(currentUser.getCarPlate());
-        binding.tvName.setText(currentUser.getTakeTimes() + "");
+        binding.tvName.setText(currentUser.getLoadPersonNums() + "");
         binding.tvPhone.setText(currentUser.getNickname());
         binding.tvTitle.setText(currentUser.getAddress());
         binding.tvDate.setText(currentUser.getSignature());

@@ -26,6 +26,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -84,11 +85,33 @@ public class ProfileTest extends AppTest {
         assertTrue(from.isFinishing());
     }
 
+    /** Another passenger rides two seats with the driver, from publishing to arrival, as the two apps post it. */
+    private void carryTwo(String driver) {
+        String rider = "13900000009", host = "http://www.carpool.example/";
+        post(host + "driver/login.do", "mobile", rider);
+        post(host + "driver/login1.do", "mobile", rider, "mobile_code", backend.loginCode(rider));
+        post(host + "passenger/passengerReg.do", "mobile", rider, "name", "王五", "sex", "0", "idCardNum", "11010519491231002X",
+                "card_front", "cGhvdG8=", "card_reverse", "cGhvdG8=");
+        backend.audit(rider, Backend.PASSENGER, 1);
+        post(host + "passenNeed/saveDriverOrder.do", "mobile", driver, "startCity", "成都市", "endCity", "绵阳市", "person", "4");
+        post(host + "passenNeed/savePassengerOrder.do", "mobile", rider, "startCity", "成都市", "endCity", "绵阳市", "person", "2");
+        for (String step : new String[] {"passenger/checkorder/passengerInvite.do", "driver/checkorder/changeD_choose.do",
+                "driver/checkorder/changeD_choose1.do", "passenger/paySucceed.do"}) {
+            post(host + step, "p_mobile", rider, "d_mobile", driver);
+        }
+    }
+
+    /** Home of a user certified in the role, with a nickname on the server; a driver has carried two people. */
+    private HomeActivity certifiedHome(int role, String nickname) {
+        Intent signedIn = certified(PHONE, role);
+        if (role == Backend.DRIVER) carryTwo(PHONE);
+        editOnServer(role == Backend.PASSENGER ? "Passenger" : "Driver", nickname);
+        return home(signedIn, nickname);
+    }
+
     @Test
     public void aCertifiedPassengerSeesTheProfileAndItRefreshesAfterAnEdit() {
-        Intent signedIn = certified(PHONE, Backend.PASSENGER);
-        editOnServer("Passenger", "小明");
-        HomeActivity home = home(signedIn, "小明");
+        HomeActivity home = certifiedHome(Backend.PASSENGER, "小明");
         IntentForResult opened = tap(home, R.id.user_photo, PassengerCenterInfoUnqualificationActivity.class, 2);
         PassengerCenterInfoUnqualificationActivity profile = open(PassengerCenterInfoUnqualificationActivity.class, opened);
         assertEquals("已认证", profile.unqualViews.tvSubmit.getText().toString());
@@ -113,14 +136,12 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void aCertifiedDriverSeesCarAndProfileAndItRefreshesAfterAnEdit() {
-        Intent signedIn = certified(PHONE, Backend.DRIVER);
-        editOnServer("Driver", "老李");
-        HomeActivity home = home(signedIn, "老李");
+        HomeActivity home = certifiedHome(Backend.DRIVER, "老李");
         assertEquals("tagged for driver pushes", PHONE, PreferenceUtil.getDriverInfo("driver", ""));
         IntentForResult opened = tap(home, R.id.user_photo, DriverCenterInfoUnqualificationActivity.class, 1);
         DriverCenterInfoUnqualificationActivity profile = open(DriverCenterInfoUnqualificationActivity.class, opened);
         List<String> rows = texts(profile.getWindow().getDecorView());
-        assertTrue(rows.toString(), rows.containsAll(java.util.Arrays.asList("已认证", "大众朗逸", "川A12345", "老李", PHONE)));
+        assertTrue(rows.toString(), rows.containsAll(Arrays.asList("已认证", "大众朗逸", "川A12345", "老李", PHONE, "2")));
 
         IntentForResult edit = tap(profile, R.id.bt_edit, CenterInfoEditActivity.class, 0);
         editOnServer("Driver", "老王");
@@ -156,9 +177,7 @@ public class ProfileTest extends AppTest {
 
     /** The edit screen as a certified passenger reaches it: Home, the avatar, the profile's edit button. */
     private CenterInfoEditActivity editScreen() {
-        Intent signedIn = certified(PHONE, Backend.PASSENGER);
-        editOnServer("Passenger", "小明");
-        HomeActivity home = home(signedIn, "小明");
+        HomeActivity home = certifiedHome(Backend.PASSENGER, "小明");
         PassengerCenterInfoUnqualificationActivity profile = open(PassengerCenterInfoUnqualificationActivity.class,
                 tap(home, R.id.user_photo, PassengerCenterInfoUnqualificationActivity.class, 2));
         return open(CenterInfoEditActivity.class, tap(profile, R.id.bt_edit, CenterInfoEditActivity.class, 0));
