@@ -52,6 +52,10 @@ public class HomeTest extends AppTest {
         return ((TextView) home.findViewById(id)).getText().toString();
     }
 
+    private static int titleColour(HomeActivity home) {
+        return ((ColorDrawable) home.findViewById(R.id.fl_title).getBackground()).getColor();
+    }
+
     private static Fragment shown(HomeActivity home) {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (!f.isHidden()) return f;
@@ -77,8 +81,7 @@ public class HomeTest extends AppTest {
         assertEquals(PHONE, text(home, R.id.tv_phone));
         assertEquals("乘客首页", text(home, R.id.tv_title));
         assertEquals("走过的囧途", text(home, R.id.tv_first));
-        assertEquals(home.getResources().getColor(R.color.colorBgTitle),
-                ((ColorDrawable) home.findViewById(R.id.fl_title).getBackground()).getColor());
+        assertEquals(home.getResources().getColor(R.color.colorBgTitle), titleColour(home));
         assertTrue(shown(home) instanceof PassengerWayToGoFragment);
         ImageView avatar = home.findViewById(R.id.user_photo);
         waitUntil(() -> avatar.getDrawable() instanceof BitmapDrawable
@@ -119,6 +122,7 @@ public class HomeTest extends AppTest {
         assertEquals(2, saved().getMode());
         assertEquals("司机主页", text(home, R.id.tv_title));
         assertEquals("切换至乘客版", text(home, R.id.tv_change));
+        assertEquals(home.getResources().getColor(R.color.colorDriverTitle), titleColour(home));
         assertTrue(shown(home) instanceof DriverWayToGoFragment);
 
         home.findViewById(R.id.ll_change).performClick();

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -201,7 +202,8 @@ public class ProfileTest extends AppTest {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(edit).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        waitUntil(() -> edit.binding.tvNameValue.getVisibility() == View.INVISIBLE && edit.avatarBitmap != null);
+        waitUntil(() -> edit.binding.ivClose.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) edit.binding.ivClose.getDrawable()).getBitmap().getWidth() == 40);
 
         edit.findViewById(R.id.bt_is_me).performClick();
         waitUntil(edit::isFinishing);
