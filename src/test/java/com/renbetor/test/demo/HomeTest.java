@@ -165,9 +165,10 @@ public class HomeTest extends AppTest {
     @Test
     public void theSameVersionAsksNothingAndIgnoreOnlyCloses() {
         backend.setVersion(1.0, "1.0", null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, certified(PHONE, Backend.PASSENGER)).setup().get();
-        waitUntil(() -> text(home, R.id.tv_title).equals("乘客首页"));
-        waitUntil(() -> true);
+        Intent intent = certified(PHONE, Backend.PASSENGER);
+        editOnServer("小明");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        waitUntil(() -> text(home, R.id.tv_nickname).equals("小明")); // asked after the version, answered
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         backend.setVersion(2.0, "2.0", null);

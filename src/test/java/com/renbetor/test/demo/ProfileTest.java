@@ -238,18 +238,14 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void aFailedOrRefusedSaveStaysOnTheScreen() {
+    public void aFailedOrRefusedSaveStaysOnTheScreen() throws Exception {
         CenterInfoEditActivity edit = editScreen();
         backend.stop();
         edit.findViewById(R.id.bt_is_me).performClick();
         waitUntil(() -> "网络出错".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(edit.binding.btnSubmit.isEnabled());
 
-        try {
-            backend = Backend.start(0); // a server that holds no such user refuses the change
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        backend = Backend.start(0); // a server that holds no such user refuses the change
         System.setProperty("http.proxyPort", String.valueOf(backend.port()));
         edit.findViewById(R.id.bt_is_me).performClick();
         waitUntil(() -> "资料修改失败".equals(ShadowToast.getTextOfLatestToast()));
