@@ -1,26 +1,40 @@
 package com.renbetor.test.demo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import backend.Backend;
 import backend.Store;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.renbetor.test.demo.MVPActivity.PassengerSearchWay.PassengerSearchWayActivity;
+import com.igexin.sdk.PushManager;
 
+import com.renbetor.test.demo.MVPActivity.PassengerSearchWay.PassengerSearchWayActivity;
+import com.renbetor.test.demo.bean.base.User;
+import com.renbetor.test.demo.binding.PreferenceUtil;
+import com.renbetor.test.demo.dao.impl.UserDaoImpl;
+
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 47-49: pushes reach the screens through JPushReceiver and GeTuiReceiver; the alias and tag. */
 public class PushTest extends AppTest {
@@ -84,5 +98,70 @@ public class PushTest extends AppTest {
         deliverJPush(PASSENGER);
         waitUntil(() -> invitations.getAdapter().getCount() == 1);
         assertEquals(View.VISIBLE, screen.ivSearch.getVisibility());
+    }
+
+    private static User user() {
+        return new UserDaoImpl(RuntimeEnvironment.getApplication()).getUser();
+    }
+
+    /** What a push client stand-in keeps (the alias or tags it was given); the services route by them. */
+    private static Object kept(Object client, String field) throws ReflectiveOperationException {
+        Field f = (client instanceof Class ? (Class<?>) client : client.getClass()).getDeclaredField(field);
+        f.setAccessible(true);
+        return f.get(client instanceof Class ? null : client);
+    }
+
+    /**
+     * A certified passenger at Home, whose profile has been refreshed, asks for driver
+     * certification, switches to driver mode (still pending) and is then approved by staff.
+     */
+    private HomeActivity approvedDriverAtHome() {
+        Intent home = certified(PASSENGER, Backend.PASSENGER);
+        post("http://www.rideshare.example/driver/updatePassenger_All.do", "phone", PASSENGER, "nickname", "小张");
+        post("http://www.rideshare.example/driver/driverReg.do", "mobile", PASSENGER, "name", "张三", "sex", "1",
+                "idCardNum", "11010519491231002X", "car_type", "大众朗逸", "car_plate", "川A54321", "card_front", "cGhvdG8=",
+                "run_reverse", "cGhvdG8=", "driver_front", "cGhvdG8=", "run_front", "cGhvdG8=");
+        HomeActivity screen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        TextView nickname = screen.findViewById(R.id.tv_nickname);
+        waitUntil(() -> "小张".contentEquals(nickname.getText()));
+        screen.findViewById(R.id.ll_change).performClick();
+        waitUntil(() -> user().getMode() == 2 && user().getCertificationStatusDriver() == 0);
+        backend.audit(PASSENGER, Backend.DRIVER, 1);
+        return screen;
+    }
+
+    @Test
+    public void aGeTuiPayloadIsNotifiedAndRefreshesTheDriversHome() {
+        approvedDriverAtHome();
+        Intent payload = new Intent("com.igexin.sdk.action.PUSH");
+        payload.putExtra("action", 10001);
+        payload.putExtra("payload", lastPush(PASSENGER).getBytes(StandardCharsets.UTF_8));
+        RuntimeEnvironment.getApplication().sendBroadcast(payload);
+        waitUntil(() -> user().getCertificationStatusDriver() == 1);
+        assertEquals("川A54321", user().getCarPlate());
+
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(notifications).getNotification(2);
+        assertEquals("快捷拼车", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("您的司机认证已通过", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertNull("tapping it opens nothing", shadowOf(shown.contentIntent).getSavedIntent().getComponent());
+    }
+
+    @Test
+    public void theAliasIsSetAtSignInTheDriverTagOnApprovalAndBothClearedAtLogout() throws Exception {
+        HomeActivity home = approvedDriverAtHome();
+        assertEquals(PASSENGER, kept(JPushInterface.class, "alias"));
+        assertEquals(PASSENGER, kept(PushManager.getInstance(), "alias"));
+        deliverJPush(PASSENGER);
+        waitUntil(() -> PASSENGER.equals(PreferenceUtil.getDriverInfo("driver", "")));
+        assertEquals(Collections.singleton("driver"), kept(JPushInterface.class, "tags"));
+
+        home.findViewById(R.id.ll_exit).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitUntil(home::isFinishing);
+        assertEquals("", kept(JPushInterface.class, "alias"));
+        assertEquals(Collections.emptySet(), kept(JPushInterface.class, "tags"));
+        assertEquals(RegisterActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }
