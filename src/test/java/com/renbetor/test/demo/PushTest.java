@@ -31,6 +31,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -42,6 +44,14 @@ public class PushTest extends AppTest {
     static final String DRIVER = "13900000022";
     static final String TOMORROW = new java.text.SimpleDateFormat("yyyy-MM-dd 09:00:00")
             .format(new java.util.Date(System.currentTimeMillis() + 86_400_000L));
+
+    /** A bus of this test's own: screens of earlier tests, never destroyed, stay subscribed to the default one. */
+    @Before
+    public void freshEventBus() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
 
     /** The newest push the backend keeps for a phone. */
     private String lastPush(String phone) {
@@ -113,9 +123,9 @@ public class PushTest extends AppTest {
 
     /**
      * A certified passenger at Home, whose profile has been refreshed, asks for driver
-     * certification, switches to driver mode (still pending) and is then approved by staff.
+     * certification and switches to driver mode, still pending.
      */
-    private HomeActivity approvedDriverAtHome() {
+    private HomeActivity pendingDriverAtHome() {
         Intent home = certified(PASSENGER, Backend.PASSENGER);
         post("http://www.rideshare.example/driver/updatePassenger_All.do", "phone", PASSENGER, "nickname", "小张");
         post("http://www.rideshare.example/driver/driverReg.do", "mobile", PASSENGER, "name", "张三", "sex", "1",
@@ -126,13 +136,13 @@ public class PushTest extends AppTest {
         waitUntil(() -> "小张".contentEquals(nickname.getText()));
         screen.findViewById(R.id.ll_change).performClick();
         waitUntil(() -> user().getMode() == 2 && user().getCertificationStatusDriver() == 0);
-        backend.audit(PASSENGER, Backend.DRIVER, 1);
         return screen;
     }
 
     @Test
     public void aGeTuiPayloadIsNotifiedAndRefreshesTheDriversHome() {
-        approvedDriverAtHome();
+        pendingDriverAtHome();
+        backend.audit(PASSENGER, Backend.DRIVER, 1);
         Intent payload = new Intent("com.igexin.sdk.action.PUSH");
         payload.putExtra("action", 10001);
         payload.putExtra("payload", lastPush(PASSENGER).getBytes(StandardCharsets.UTF_8));
@@ -149,12 +159,11 @@ public class PushTest extends AppTest {
     }
 
     @Test
-    public void theAliasIsSetAtSignInTheDriverTagOnApprovalAndBothClearedAtLogout() throws Exception {
-        HomeActivity home = approvedDriverAtHome();
+    public void theAliasIsSetAtSignInTheDriverTagInDriverModeAndBothClearedAtLogout() throws Exception {
+        HomeActivity home = pendingDriverAtHome();
         assertEquals(PASSENGER, kept(JPushInterface.class, "alias"));
         assertEquals(PASSENGER, kept(PushManager.getInstance(), "alias"));
-        deliverJPush(PASSENGER);
-        waitUntil(() -> PASSENGER.equals(PreferenceUtil.getDriverInfo("driver", "")));
+        assertEquals(PASSENGER, PreferenceUtil.getDriverInfo("driver", ""));
         assertEquals(Collections.singleton("driver"), kept(JPushInterface.class, "tags"));
 
         home.findViewById(R.id.ll_exit).performClick();
