@@ -1,7 +1,9 @@
 package com.renbetor.test.demo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -10,6 +12,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,7 +24,9 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.igexin.sdk.PushManager;
 
+import com.renbetor.test.demo.MVPActivity.DriverSearchWay.DriverSearchWayActivity;
 import com.renbetor.test.demo.MVPActivity.PassengerSearchWay.PassengerSearchWayActivity;
+import com.renbetor.test.demo.bean.passenger.DriverOrderInfo;
 import com.renbetor.test.demo.bean.base.User;
 import com.renbetor.test.demo.binding.PreferenceUtil;
 import com.renbetor.test.demo.dao.impl.UserDaoImpl;
@@ -69,35 +74,51 @@ public class PushTest extends AppTest {
         Intent message = new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED);
         message.putExtra(JPushInterface.EXTRA_MESSAGE, lastPush(phone));
         RuntimeEnvironment.getApplication().sendBroadcast(message);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A certified driver with a route from 成都市 to 绵阳市 tomorrow, set up as the driver's app does. */
-    private void driverWithRoute() {
-        post("http://www.rideshare.example/driver/login.do", "mobile", DRIVER);
-        post("http://www.rideshare.example/driver/login1.do", "mobile", DRIVER, "mobile_code", backend.loginCode(DRIVER));
-        post("http://www.rideshare.example/driver/driverReg.do", "mobile", DRIVER, "name", "李四", "sex", "1",
-                "idCardNum", "11010519491231002X", "car_type", "大众朗逸", "car_plate", "川A12345", "card_front", "cGhvdG8=",
-                "run_reverse", "cGhvdG8=", "driver_front", "cGhvdG8=", "run_front", "cGhvdG8=");
-        backend.audit(DRIVER, Backend.DRIVER, 1);
-        post("http://www.rideshare.example/passenNeed/saveDriverOrder.do", "mobile", DRIVER, "startCity", "成都市",
-                "startSite", "天府广场", "endCity", "绵阳市", "endSite", "火车站", "person", "3", "money", "60", "startDate", TOMORROW);
+    /** The other party of a ride signs up and is approved, as its app on another device does. */
+    private void certifiedElsewhere(String phone, int role) {
+        post("http://www.rideshare.example/driver/login.do", "mobile", phone);
+        post("http://www.rideshare.example/driver/login1.do", "mobile", phone, "mobile_code", backend.loginCode(phone));
+        if (role == Backend.PASSENGER) {
+            post("http://www.rideshare.example/passenger/passengerReg.do", "mobile", phone, "name", "王五", "sex", "0",
+                    "idCardNum", "11010519491231002X", "card_front", "cGhvdG8=", "card_reverse", "cGhvdG8=");
+        } else {
+            post("http://www.rideshare.example/driver/driverReg.do", "mobile", phone, "name", "李四", "sex", "1",
+                    "idCardNum", "11010519491231002X", "car_type", "大众朗逸", "car_plate", "川A12345", "card_front", "cGhvdG8=",
+                    "run_reverse", "cGhvdG8=", "driver_front", "cGhvdG8=", "run_front", "cGhvdG8=");
+        }
+        backend.audit(phone, role, 1);
     }
 
-    /** A certified passenger with a request on the same line opens Home, which opens the search screen. */
-    private PassengerSearchWayActivity passengerSearching() {
-        Intent home = certified(PASSENGER, Backend.PASSENGER);
-        post("http://www.rideshare.example/passenNeed/savePassengerOrder.do", "mobile", PASSENGER, "startCity", "成都市",
-                "startSite", "春熙路", "endCity", "绵阳市", "endSite", "火车站", "person", "1", "money", "60", "startDate", TOMORROW);
+    /** A route (driver) or a request (passenger) from 成都市 to 绵阳市 tomorrow, as the publish and find screens send it. */
+    private static void offers(String phone, boolean route) {
+        post("http://www.rideshare.example/passenNeed/save" + (route ? "Driver" : "Passenger") + "Order.do", "mobile", phone,
+                "startCity", "成都市", "startSite", "天府广场", "endCity", "绵阳市", "endSite", "火车站",
+                "person", route ? "3" : "1", "money", "60", "startDate", TOMORROW);
+    }
+
+    /** The screen that a signed-in user's Home opens at once (the search screen of an open route or request). */
+    private <T extends android.app.Activity> T openedByHome(Intent home, Class<T> screen) {
         HomeActivity homeScreen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         waitUntil(() -> shadowOf(homeScreen).peekNextStartedActivity() != null);
-        Intent search = shadowOf(homeScreen).getNextStartedActivity();
-        assertEquals(PassengerSearchWayActivity.class.getName(), search.getComponent().getClassName());
-        return Robolectric.buildActivity(PassengerSearchWayActivity.class, search).setup().get();
+        Intent next = shadowOf(homeScreen).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** A certified passenger with a request on the driver's line: Home opens the search screen. */
+    private PassengerSearchWayActivity passengerSearching() {
+        Intent home = certified(PASSENGER, Backend.PASSENGER);
+        offers(PASSENGER, false);
+        return openedByHome(home, PassengerSearchWayActivity.class);
     }
 
     @Test
     public void aDriversInvitationReachesThePassengersSearchScreen() {
-        driverWithRoute();
+        certifiedElsewhere(DRIVER, Backend.DRIVER);
+        offers(DRIVER, true);
         PassengerSearchWayActivity search = passengerSearching();
         MyWayActivityBinding screen = DataBindingUtil.getBinding(search.rootView);
         ListView invitations = screen.lvMywayUncheck;
@@ -172,5 +193,50 @@ public class PushTest extends AppTest {
         assertEquals("", kept(JPushInterface.class, "alias"));
         assertEquals(Collections.emptySet(), kept(JPushInterface.class, "tags"));
         assertEquals(RegisterActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPassengersRequestAndItsWithdrawalReachTheDriversSearchScreen() {
+        certifiedElsewhere(PASSENGER, Backend.PASSENGER);
+        offers(PASSENGER, false);
+        Intent home = certified(DRIVER, Backend.DRIVER);
+        offers(DRIVER, true);
+        ActivityDriverSearchWayBinding screen = DataBindingUtil.getBinding(
+                openedByHome(home, DriverSearchWayActivity.class).rootView);
+        waitUntil(() -> screen.tvSubmit.getVisibility() == View.VISIBLE);
+
+        post("http://www.rideshare.example/passenger/checkorder/passengerInvite.do", "p_mobile", PASSENGER, "d_mobile", DRIVER);
+        deliverJPush(DRIVER); // status 6
+        waitUntil(() -> screen.lvUnpay.getAdapter().getCount() == 1);
+        post("http://www.rideshare.example/passenger/checkorder/passengerDeleteIndent.do", "p_mobile", PASSENGER, "d_mobile", DRIVER);
+        deliverJPush(DRIVER); // status 12, then 3
+        waitUntil(() -> screen.lvUnpay.getAdapter().getCount() == 0);
+    }
+
+    @Test
+    public void theWaitingPageClosesOnlyForItsOwnDriver() {
+        String otherDriver = "13900000023";
+        certifiedElsewhere(DRIVER, Backend.DRIVER);
+        offers(DRIVER, true);
+        certifiedElsewhere(otherDriver, Backend.DRIVER);
+        offers(otherDriver, true);
+        Intent home = certified(PASSENGER, Backend.PASSENGER);
+        offers(PASSENGER, false);
+        post("http://www.rideshare.example/passenger/checkorder/passengerInvite.do", "p_mobile", PASSENGER, "d_mobile", DRIVER);
+        post("http://www.rideshare.example/passenger/checkorder/passengerInvite.do", "p_mobile", PASSENGER, "d_mobile", otherDriver);
+        PassengerSearchWayActivity search = openedByHome(home, PassengerSearchWayActivity.class);
+        ListView asked = DataBindingUtil.<MyWayActivityBinding>getBinding(search.rootView).lvMywayUncheck;
+        waitUntil(() -> asked.getAdapter().getCount() == 2);
+        asked.performItemClick(asked.getAdapter().getView(0, null, asked), 0, 0);
+        Intent waiting = shadowOf(search).getNextStartedActivity();
+        assertEquals(DRIVER, ((DriverOrderInfo) waiting.getSerializableExtra("data")).getPhone());
+        PassengerNoticeAgainActivity page = Robolectric.buildActivity(PassengerNoticeAgainActivity.class, waiting).setup().get();
+
+        post("http://www.rideshare.example/driver/checkorder/changeD_choose.do", "p_mobile", PASSENGER, "d_mobile", otherDriver);
+        deliverJPush(PASSENGER);
+        assertFalse(page.isFinishing());
+        post("http://www.rideshare.example/driver/checkorder/changeD_choose.do", "p_mobile", PASSENGER, "d_mobile", DRIVER);
+        deliverJPush(PASSENGER);
+        assertTrue(page.isFinishing());
     }
 }
