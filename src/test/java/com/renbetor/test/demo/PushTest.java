@@ -77,19 +77,10 @@ public class PushTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The other party of a ride signs up and is approved, as its app on another device does. */
+    /** The other party of a ride is certified through the app on its own device: this one then forgets it. */
     private void certifiedElsewhere(String phone, int role) {
-        post("http://www.rideshare.example/driver/login.do", "mobile", phone);
-        post("http://www.rideshare.example/driver/login1.do", "mobile", phone, "mobile_code", backend.loginCode(phone));
-        if (role == Backend.PASSENGER) {
-            post("http://www.rideshare.example/passenger/passengerReg.do", "mobile", phone, "name", "王五", "sex", "0",
-                    "idCardNum", "11010519491231002X", "card_front", "cGhvdG8=", "card_reverse", "cGhvdG8=");
-        } else {
-            post("http://www.rideshare.example/driver/driverReg.do", "mobile", phone, "name", "李四", "sex", "1",
-                    "idCardNum", "11010519491231002X", "car_type", "大众朗逸", "car_plate", "川A12345", "card_front", "cGhvdG8=",
-                    "run_reverse", "cGhvdG8=", "driver_front", "cGhvdG8=", "run_front", "cGhvdG8=");
-        }
-        backend.audit(phone, role, 1);
+        certified(phone, role);
+        new UserDaoImpl(RuntimeEnvironment.getApplication()).deleteAllUser();
     }
 
     /** A route (driver) or a request (passenger) from 成都市 to 绵阳市 tomorrow, as the publish and find screens send it. */
