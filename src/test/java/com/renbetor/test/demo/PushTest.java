@@ -106,22 +106,6 @@ public class PushTest extends AppTest {
         return openedByHome(home, PassengerSearchWayActivity.class);
     }
 
-    @Test
-    public void aDriversInvitationReachesThePassengersSearchScreen() {
-        certifiedElsewhere(DRIVER, Backend.DRIVER);
-        offers(DRIVER, true);
-        PassengerSearchWayActivity search = passengerSearching();
-        MyWayActivityBinding screen = DataBindingUtil.getBinding(search.rootView);
-        ListView invitations = screen.lvMywayUncheck;
-        waitUntil(() -> screen.tvCount.getVisibility() == View.VISIBLE);
-        assertEquals(0, invitations.getAdapter().getCount());
-
-        post("http://www.rideshare.example/driver/checkorder/driverInvite.do", "p_mobile", PASSENGER, "d_mobile", DRIVER);
-        deliverJPush(PASSENGER);
-        waitUntil(() -> invitations.getAdapter().getCount() == 1);
-        assertEquals(View.VISIBLE, screen.ivSearch.getVisibility());
-    }
-
     private static User user() {
         return new UserDaoImpl(RuntimeEnvironment.getApplication()).getUser();
     }
@@ -131,6 +115,23 @@ public class PushTest extends AppTest {
         Field f = (client instanceof Class ? (Class<?>) client : client.getClass()).getDeclaredField(field);
         f.setAccessible(true);
         return f.get(client instanceof Class ? null : client);
+    }
+
+    @Test
+    public void aDriversInvitationReachesThePassengersSearchScreen() {
+        certifiedElsewhere(DRIVER, Backend.DRIVER);
+        offers(DRIVER, true);
+        PassengerSearchWayActivity search = passengerSearching();
+        MyWayActivityBinding screen = DataBindingUtil.getBinding(search.rootView);
+        ListView invitations = screen.lvMywayUncheck;
+        waitUntil(() -> screen.listView.getAdapter().getCount() == 1); // the driver's route, on the line
+        assertEquals(0, invitations.getAdapter().getCount());
+
+        post("http://www.rideshare.example/driver/checkorder/driverInvite.do", "p_mobile", PASSENGER, "d_mobile", DRIVER);
+        deliverJPush(PASSENGER);
+        waitUntil(() -> invitations.getAdapter().getCount() == 1);
+        assertEquals(DRIVER, ((DriverOrderInfo) invitations.getAdapter().getItem(0)).getPhone());
+        assertEquals(View.VISIBLE, screen.ivSearch.getVisibility());
     }
 
     /**
@@ -194,7 +195,8 @@ public class PushTest extends AppTest {
         offers(DRIVER, true);
         ActivityDriverSearchWayBinding screen = DataBindingUtil.getBinding(
                 openedByHome(home, DriverSearchWayActivity.class).rootView);
-        waitUntil(() -> screen.tvSubmit.getVisibility() == View.VISIBLE);
+        waitUntil(() -> screen.listView.getAdapter().getCount() == 1); // the passenger's request, on the line
+        assertEquals(0, screen.lvUnpay.getAdapter().getCount());
 
         post("http://www.rideshare.example/passenger/checkorder/passengerInvite.do", "p_mobile", PASSENGER, "d_mobile", DRIVER);
         deliverJPush(DRIVER); // status 6
