@@ -12,6 +12,7 @@ import android.content.Intent;
 
 import backend.Backend;
 
+import com.renbetor.test.demo.bean.base.User;
 import com.renbetor.test.demo.dao.impl.UserDaoImpl;
 import com.renbetor.test.demo.fragment.PassengerWayToGoFragment;
 import com.renbetor.test.demo.service.ReceiverService;
@@ -49,13 +50,25 @@ public class BackgroundTest extends AppTest {
         assertFalse(keyCheckRegistered());
     }
 
+    private static User user() {
+        return new UserDaoImpl(RuntimeEnvironment.getApplication()).getUser();
+    }
+
     @Test
-    public void theServiceSavesThePassengerProfileOfItsFlag() {
+    public void theServiceSavesTheProfileOfItsFlag() {
         certified(PHONE, Backend.PASSENGER);
         post("http://www.rideshare.example/driver/updatePassenger_All.do", "phone", PHONE, "nickname", "小张");
         Robolectric.buildService(ReceiverService.class, new Intent().putExtra("flag", 1)).create().startCommand(0, 1);
-        waitUntil(() -> "小张".equals(new UserDaoImpl(RuntimeEnvironment.getApplication()).getUser().getNickname()));
-        assertEquals(1, new UserDaoImpl(RuntimeEnvironment.getApplication()).getUser().getMode());
+        waitUntil(() -> "小张".equals(user().getNickname()));
+        assertEquals(1, user().getMode());
+
+        post("http://www.rideshare.example/driver/driverReg.do", "mobile", PHONE, "name", "张三", "sex", "1",
+                "idCardNum", "11010519491231002X", "car_type", "大众朗逸", "car_plate", "川A54321", "card_front", "cGhvdG8=",
+                "run_reverse", "cGhvdG8=", "driver_front", "cGhvdG8=", "run_front", "cGhvdG8=");
+        backend.audit(PHONE, Backend.DRIVER, 1);
+        Robolectric.buildService(ReceiverService.class, new Intent().putExtra("flag", 2)).create().startCommand(0, 1);
+        waitUntil(() -> user().getMode() == 2);
+        assertEquals("川A54321", user().getCarPlate());
     }
 
     @Test
