@@ -1,0 +1,237 @@
+package com.renbetor.test.demo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+import com.renbetor.test.demo.MVPActivity.DriverSearchWay.DriverSearchWayActivity;
+import com.renbetor.test.demo.dao.impl.UserDaoImpl;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 32-38: the driver's route from the dashboard to the settled trip, the history, rules and help. */
+public class DriverTripTest extends AppTest {
+    static final String DRIVER = "13900000012", PASSENGER = "13800000013", OTHER = "13800000014";
+    static final String CARPOOL = "http://www.carpool.example/", RIDESHARE = "http://www.rideshare.example/";
+
+    /** A certified passenger's open need for Chengdu to Chongqing, posted as the passenger's app does. */
+    private void need(String phone, int persons) {
+        certified(phone, Backend.PASSENGER);
+        post(RIDESHARE + "passenNeed/savePassengerOrder.do", "mobile", phone, "startCity", "成都市", "startSite", "武侯区",
+                "endCity", "重庆市", "endSite", "渝中区", "startDate", "2030-01-02 08:00:00", "person", "" + persons,
+                "money", "90", "pets", "1", "bag", "0", "notes", "东门等");
+        new UserDaoImpl(RuntimeEnvironment.getApplication()).deleteAllUser(); // the driver's phone signs in next
+    }
+
+    /** The certified driver's route with that many seats; answers the Home intent the sign-in opens. */
+    private Intent route(int seats) {
+        Intent home = certified(DRIVER, Backend.DRIVER);
+        post(RIDESHARE + "passenNeed/saveDriverOrder.do", "mobile", DRIVER, "startCity", "成都市", "startSite", "高新区",
+                "endCity", "重庆市", "endSite", "江北区", "startDate", "2030-01-02 09:00:00", "person", "" + seats,
+                "surplusPerson", "" + seats, "money", "100");
+        return home;
+    }
+
+    /** Home finds the open route and opens the dashboard (or, once the seats are paid, the ready-to-go screen). */
+    private Activity dashboard(Intent home) {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        DriverSearchWayActivity board = Robolectric.buildActivity(DriverSearchWayActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        ListView bound = board.findViewById(R.id.lv_unpay), found = board.findViewById(R.id.list_view);
+        waitUntil(() -> board.isFinishing() || bound.getCount() + found.getCount() > 0);
+        return board;
+    }
+
+    /** Taps a row of a list on the screen and builds the screen that the row's Intent opens. */
+    private <T extends Activity> T open(Activity screen, int list, int row, Class<T> type) {
+        shadowOf((ListView) screen.findViewById(list)).performItemClick(row);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** Clicks a view and waits for the server's answer to close the screen; answers its result code. */
+    private int clickAndWait(Activity screen, int view) {
+        ShadowToast.reset();
+        screen.findViewById(view).performClick();
+        waitUntil(screen::isFinishing);
+        return shadowOf(screen).getResultCode();
+    }
+
+    /** The match's type as the passenger's app reads it, 0 when there is none. */
+    private int matchType(String passenger) {
+        String rows = post(RIDESHARE + "passenger/passengerSelectP_chooseAll.do", "p_mobile", passenger);
+        int at = rows.indexOf("\"type\":");
+        return at < 0 ? 0 : rows.charAt(at + 7) - '0';
+    }
+
+    @Test
+    public void theDriverInvitesAPassengerFoundOnTheRoute() {
+        need(PASSENGER, 2);
+        Activity board = dashboard(route(3));
+        DriverPassengerInfoSecondActivity info = open(board, R.id.list_view, 0, DriverPassengerInfoSecondActivity.class);
+        assertEquals(View.VISIBLE, info.findViewById(R.id.tv_invite_take).getVisibility());
+        assertEquals(1, clickAndWait(info, R.id.tv_invite_take));
+        assertEquals("邀请已发送", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, matchType(PASSENGER));
+    }
+
+    @Test
+    public void anInviteIsHiddenWhenTheSeatsAreTooFewAndRefusedWhenTheNeedIsGone() {
+        need(PASSENGER, 2);
+        Activity board = dashboard(route(1));
+        DriverPassengerInfoSecondActivity info = open(board, R.id.list_view, 0, DriverPassengerInfoSecondActivity.class);
+        assertEquals(View.GONE, info.findViewById(R.id.tv_invite_take).getVisibility());
+
+        post(RIDESHARE + "passenger/passengerAbolishIndent.do", "mobile", PASSENGER);
+        assertEquals(5, clickAndWait(info, R.id.tv_invite_take));
+        assertEquals("错误操作，乘客订单已不存在！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theDriverAcceptsARequestAndRejectsAnother() {
+        need(PASSENGER, 1);
+        need(OTHER, 1);
+        Intent home = route(3);
+        post(RIDESHARE + "passenger/checkorder/passengerInvite.do", "d_mobile", DRIVER, "p_mobile", PASSENGER);
+        post(RIDESHARE + "passenger/checkorder/passengerInvite.do", "d_mobile", DRIVER, "p_mobile", OTHER);
+        Activity board = dashboard(home);
+        DriverPassengerInfoFirstActivity first = open(board, R.id.lv_unpay, 0, DriverPassengerInfoFirstActivity.class);
+        assertEquals(1, clickAndWait(first, R.id.tv_sure_to_take));
+        assertEquals("已通知该乘客同意搭乘", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, matchType(PASSENGER));
+
+        DriverPassengerInfoFirstActivity second = open(board, R.id.lv_unpay, 1, DriverPassengerInfoFirstActivity.class);
+        assertEquals(1, clickAndWait(second, R.id.tv_reject));
+        assertEquals("你已成功拒绝此乘客的邀请", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, matchType(OTHER));
+    }
+
+    @Test
+    public void aRequestWithdrawnMeanwhileCannotBeAccepted() {
+        need(PASSENGER, 1);
+        Intent home = route(3);
+        post(RIDESHARE + "passenger/checkorder/passengerInvite.do", "d_mobile", DRIVER, "p_mobile", PASSENGER);
+        Activity board = dashboard(home);
+        DriverPassengerInfoFirstActivity first = open(board, R.id.lv_unpay, 0, DriverPassengerInfoFirstActivity.class);
+        post(CARPOOL + "passenger/checkorder/passengerDeleteIndent.do", "d_mobile", DRIVER, "p_mobile", PASSENGER);
+        assertEquals(5, clickAndWait(first, R.id.tv_sure_to_take));
+        assertEquals("错误操作，您的订单已不存在！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theDriverRemindsAnInvitedPassengerToPayThenDropsThem() {
+        need(PASSENGER, 1);
+        Intent home = route(3);
+        post(CARPOOL + "driver/checkorder/driverInvite.do", "d_mobile", DRIVER, "p_mobile", PASSENGER);
+        Activity board = dashboard(home);
+        DriverPassengerInfoThirdActivity third = open(board, R.id.lv_unpay, 0, DriverPassengerInfoThirdActivity.class);
+        ShadowToast.reset();
+        third.findViewById(R.id.tv_notice_again).performClick();
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("已经提醒该乘客付款", ShadowToast.getTextOfLatestToast());
+        assertFalse(third.isFinishing());
+
+        assertEquals(1, clickAndWait(third, R.id.tv_cancel_order));
+        assertEquals("取消该乘客乘坐成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, matchType(PASSENGER));
+    }
+
+    /** A passenger of that many persons invited and paid for on the driver's route, as both apps post it. */
+    private void paid(String passenger, int persons) {
+        post(CARPOOL + "driver/checkorder/driverInvite.do", "d_mobile", DRIVER, "p_mobile", passenger);
+        post(CARPOOL + "driver/checkorder/changeD_choose1.do", "d_mobile", DRIVER, "p_mobile", passenger, "person", "" + persons);
+    }
+
+    /** With every seat paid, the dashboard hands over to the ready-to-go screen, which lists the paid passengers. */
+    private DriverReadyGoActivity readyGo(Intent home) {
+        Activity board = dashboard(home);
+        assertTrue(board.isFinishing());
+        Intent next = shadowOf(board).getNextStartedActivity();
+        assertEquals(DriverReadyGoActivity.class.getName(), next.getComponent().getClassName());
+        DriverReadyGoActivity ready = Robolectric.buildActivity(DriverReadyGoActivity.class, next).setup().get();
+        waitUntil(() -> ready.passengers.size() > 0);
+        return ready;
+    }
+
+    /** Clicks a button of a passenger's screen opened from the ready list, hands its result back and waits for the reload. */
+    private void settle(DriverReadyGoActivity ready, DriverPassengerInfoRunningActivity running, int button, BooleanSupplier reloaded) {
+        shadowOf(ready).receiveResult(running.getIntent(), clickAndWait(running, button), null);
+        waitUntil(reloaded);
+    }
+
+    @Test
+    public void theSeatsPaidTheRouteIsReadyToGo() {
+        need(PASSENGER, 2);
+        Intent home = route(2);
+        paid(PASSENGER, 2);
+        DriverReadyGoActivity ready = readyGo(home);
+        assertEquals(1, ((ListView) ready.findViewById(R.id.list_view)).getCount());
+        assertEquals("张三", ready.passengers.get(0).getName());
+        ready.onBackPressed();
+        assertFalse(ready.isFinishing());
+    }
+
+    @Test
+    public void theDriverBoardsAndDropsTheLastPassengerAndTheRouteIsSettled() {
+        need(PASSENGER, 2);
+        Intent home = route(2);
+        paid(PASSENGER, 2);
+        DriverReadyGoActivity ready = readyGo(home);
+        DriverPassengerInfoRunningActivity running = open(ready, R.id.list_view, 0, DriverPassengerInfoRunningActivity.class);
+        assertTrue(running.getIntent().getBooleanExtra("isLast", false));
+        assertTrue(running.findViewById(R.id.tv_aboard).isEnabled());
+        assertFalse(running.findViewById(R.id.tv_reach).isEnabled());
+        settle(ready, running, R.id.tv_aboard, () -> ready.passengers.get(0).getState() == 4);
+
+        running = open(ready, R.id.list_view, 0, DriverPassengerInfoRunningActivity.class);
+        assertFalse(running.findViewById(R.id.tv_aboard).isEnabled());
+        settle(ready, running, R.id.tv_reach, ready::isFinishing); // the route closed, the empty list closes the screen
+        assertTrue(post("http://www.service.example/driver/driverWallet.do", "mobile", DRIVER).contains("\"money\":200"));
+        assertTrue(post(RIDESHARE + "passenNeed/selectDriverOrder.do", "mobile", DRIVER).contains("\"status\":0"));
+    }
+
+    @Test
+    public void anEarlierArrivalLeavesTheRouteOpenForTheLastPassenger() {
+        need(PASSENGER, 2);
+        need(OTHER, 1);
+        Intent home = route(3);
+        paid(PASSENGER, 2);
+        paid(OTHER, 1);
+        DriverReadyGoActivity ready = readyGo(home);
+        DriverPassengerInfoRunningActivity running = open(ready, R.id.list_view, 0, DriverPassengerInfoRunningActivity.class);
+        assertFalse(running.getIntent().getBooleanExtra("isLast", false));
+        settle(ready, running, R.id.tv_aboard, () -> ready.passengers.get(0).getState() == 4);
+        running = open(ready, R.id.list_view, 0, DriverPassengerInfoRunningActivity.class);
+        settle(ready, running, R.id.tv_reach, () -> ready.passengers.size() == 1);
+
+        assertTrue(post(RIDESHARE + "passenNeed/selectDriverOrder.do", "mobile", DRIVER).contains("\"status\":1"));
+        running = open(ready, R.id.list_view, 0, DriverPassengerInfoRunningActivity.class);
+        assertTrue(running.getIntent().getBooleanExtra("isLast", false));
+    }
+
+    @Test
+    public void aPaidPassengerOpenedFromTheDashboardCannotBeBoardedThere() {
+        need(PASSENGER, 2);
+        Intent home = route(3);
+        paid(PASSENGER, 2);
+        Activity board = dashboard(home);
+        DriverPassengerInfoRunningActivity running = open(board, R.id.lv_unpay, 0, DriverPassengerInfoRunningActivity.class);
+        assertFalse(running.findViewById(R.id.tv_aboard).isEnabled());
+        assertFalse(running.findViewById(R.id.tv_reach).isEnabled());
+    }
+}
