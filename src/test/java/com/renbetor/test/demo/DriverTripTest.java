@@ -8,11 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+
+import com.daimajia.swipe.SwipeLayout;
 
 import com.renbetor.test.demo.MVPActivity.DriverSearchWay.DriverSearchWayActivity;
 import com.renbetor.test.demo.dao.impl.UserDaoImpl;
@@ -39,10 +44,14 @@ public class DriverTripTest extends AppTest {
     /** The certified driver's route with that many seats; answers the Home intent the sign-in opens. */
     private Intent route(int seats) {
         Intent home = certified(DRIVER, Backend.DRIVER);
+        publish(seats);
+        return home;
+    }
+
+    private void publish(int seats) {
         post(RIDESHARE + "passenNeed/saveDriverOrder.do", "mobile", DRIVER, "startCity", "成都市", "startSite", "高新区",
                 "endCity", "重庆市", "endSite", "江北区", "startDate", "2030-01-02 09:00:00", "person", "" + seats,
                 "surplusPerson", "" + seats, "money", "100");
-        return home;
     }
 
     /** Home finds the open route and opens the dashboard (or, once the seats are paid, the ready-to-go screen). */
@@ -233,5 +242,70 @@ public class DriverTripTest extends AppTest {
         DriverPassengerInfoRunningActivity running = open(board, R.id.lv_unpay, 0, DriverPassengerInfoRunningActivity.class);
         assertFalse(running.findViewById(R.id.tv_aboard).isEnabled());
         assertFalse(running.findViewById(R.id.tv_reach).isEnabled());
+    }
+
+    /** Home's side menu, for the signed-in driver: taps an entry and builds the screen it opens. */
+    private <T extends Activity> T fromMenu(Intent home, int entry, Class<T> type) {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        activity.findViewById(entry).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** A passenger carried to the end of the driver's route, and the route closed, as the driver's app posts it. */
+    private void trip(String passenger, int persons) {
+        paid(passenger, persons);
+        post(CARPOOL + "passenger/paySucceed.do", "d_mobile", DRIVER, "p_mobile", passenger, "pay_money", "100", "p_number", "" + persons);
+        post(CARPOOL + "driver/driverAbolishIndent.do", "mobile", DRIVER);
+    }
+
+    private int historyRows() {
+        return post(CARPOOL + "driver/selectSuccessIndent.do", "mobile", DRIVER, "pageNow", "1", "pageSize", "20").split("\"id\"").length - 1;
+    }
+
+    @Test
+    public void theDriverSwipesAFinishedTripAwayAndClearsAnotherInEditMode() {
+        need(PASSENGER, 1);
+        need(OTHER, 1);
+        Intent home = route(1);
+        trip(PASSENGER, 1);
+        publish(1);
+        trip(OTHER, 1);
+        DriverFinishedWayActivity history = fromMenu(home, R.id.ll_finished_way, DriverFinishedWayActivity.class);
+        ListView list = history.findViewById(R.id.lv_driver_finished_way);
+        waitUntil(() -> list.getCount() == 2);
+        assertEquals("本次接单数1", ((TextView) list.getChildAt(0).findViewById(R.id.tv_person)).getText().toString());
+
+        ((SwipeLayout) list.getChildAt(0).findViewById(R.id.swipe)).open(false, SwipeLayout.DragEdge.Right);
+        list.getChildAt(0).findViewById(R.id.bottom_wrapper_2).performClick();
+        waitUntil(() -> list.getCount() == 1);
+        assertEquals(1, historyRows());
+
+        TextView edit = history.findViewById(R.id.tv_edit);
+        edit.performClick();
+        assertEquals("删除", edit.getText().toString());
+        waitUntil(() -> list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.bottom_wrapper).performClick();
+        edit.performClick();
+        waitUntil(() -> list.getCount() == 0);
+        assertEquals("编辑", edit.getText().toString());
+        assertEquals(1, historyRows()); // edit mode deletes on the phone only
+    }
+
+    @Test
+    public void theDriverReadsTheRulesAndTheHelp() {
+        Intent home = certified(DRIVER, Backend.DRIVER);
+        DriverHelpsActivity help = fromMenu(home, R.id.ll_passenger_help, DriverHelpsActivity.class);
+        ViewGroup page = (ViewGroup) ((ViewGroup) help.findViewById(android.R.id.content)).getChildAt(0);
+        ListView questions = (ListView) page.getChildAt(page.getChildCount() - 1);
+        assertEquals(6, questions.getCount());
+        assertEquals("乘客如何投诉司机？", ((TextView) questions.getAdapter().getView(5, null, questions).findViewById(R.id.tv_question)).getText().toString());
+
+        PublishWayActivity publish = Robolectric.buildActivity(PublishWayActivity.class, new Intent(help, PublishWayActivity.class)).setup().get();
+        publish.findViewById(R.id.driver_togo_rule).performClick();
+        Intent next = shadowOf(publish).getNextStartedActivity();
+        DriverToGoRuleActivity rules = Robolectric.buildActivity(DriverToGoRuleActivity.class, next).setup().get();
+        assertEquals("file:///android_asset/driver_togo_rule.html", shadowOf((WebView) rules.findViewById(R.id.wv_content)).getLastLoadedUrl());
     }
 }
