@@ -193,6 +193,8 @@ public class DriverTripTest extends AppTest {
         assertEquals("张三", ready.passengers.get(0).getName());
         ready.onBackPressed();
         assertFalse(ready.isFinishing());
+        ready.findViewById(R.id.bt_msg).performClick();
+        assertEquals(MessageCenterActivity.class.getName(), shadowOf(ready).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -291,6 +293,10 @@ public class DriverTripTest extends AppTest {
         waitUntil(() -> list.getCount() == 0);
         assertEquals("编辑", edit.getText().toString());
         assertEquals(1, historyRows()); // edit mode deletes on the phone only
+        history.findViewById(R.id.iv_share).performClick();
+        assertTrue(history.loadingDialog2.isShowing());
+        history.onBackPressed();
+        assertFalse(history.loadingDialog2.isShowing());
     }
 
     @Test
