@@ -68,6 +68,11 @@ public class DriverTripTest extends AppTest {
     /** Taps a row of a list on the screen and builds the screen that the row's Intent opens. */
     private <T extends Activity> T open(Activity screen, int list, int row, Class<T> type) {
         shadowOf((ListView) screen.findViewById(list)).performItemClick(row);
+        return started(screen, type);
+    }
+
+    /** Builds the screen from the Intent that the given screen started last. */
+    private static <T extends Activity> T started(Activity screen, Class<T> type) {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
@@ -170,9 +175,7 @@ public class DriverTripTest extends AppTest {
     private DriverReadyGoActivity readyGo(Intent home) {
         Activity board = dashboard(home);
         assertTrue(board.isFinishing());
-        Intent next = shadowOf(board).getNextStartedActivity();
-        assertEquals(DriverReadyGoActivity.class.getName(), next.getComponent().getClassName());
-        DriverReadyGoActivity ready = Robolectric.buildActivity(DriverReadyGoActivity.class, next).setup().get();
+        DriverReadyGoActivity ready = started(board, DriverReadyGoActivity.class);
         waitUntil(() -> ready.passengers.size() > 0);
         return ready;
     }
@@ -246,13 +249,10 @@ public class DriverTripTest extends AppTest {
         assertFalse(running.findViewById(R.id.tv_reach).isEnabled());
     }
 
-    /** Home's side menu, for the signed-in driver: taps an entry and builds the screen it opens. */
-    private <T extends Activity> T fromMenu(Intent home, int entry, Class<T> type) {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-        activity.findViewById(entry).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
+    /** Home for the signed-in driver: taps an entry of its side menu and builds the screen it opens. */
+    private <T extends Activity> T fromMenu(HomeActivity home, int entry, Class<T> type) {
+        home.findViewById(entry).performClick();
+        return started(home, type);
     }
 
     /** A passenger carried to the end of the driver's route, and the route closed, as the driver's app posts it. */
@@ -274,7 +274,7 @@ public class DriverTripTest extends AppTest {
         trip(PASSENGER, 1);
         publish(1);
         trip(OTHER, 1);
-        DriverFinishedWayActivity history = fromMenu(home, R.id.ll_finished_way, DriverFinishedWayActivity.class);
+        DriverFinishedWayActivity history = fromMenu(Robolectric.buildActivity(HomeActivity.class, home).setup().get(), R.id.ll_finished_way, DriverFinishedWayActivity.class);
         ListView list = history.findViewById(R.id.lv_driver_finished_way);
         waitUntil(() -> list.getCount() == 2);
         assertEquals("本次接单数1", ((TextView) list.getChildAt(0).findViewById(R.id.tv_person)).getText().toString());
@@ -301,17 +301,18 @@ public class DriverTripTest extends AppTest {
 
     @Test
     public void theDriverReadsTheRulesAndTheHelp() {
-        Intent home = certified(DRIVER, Backend.DRIVER);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, certified(DRIVER, Backend.DRIVER)).setup().get();
         DriverHelpsActivity help = fromMenu(home, R.id.ll_passenger_help, DriverHelpsActivity.class);
         ViewGroup page = (ViewGroup) ((ViewGroup) help.findViewById(android.R.id.content)).getChildAt(0);
         ListView questions = (ListView) page.getChildAt(page.getChildCount() - 1);
         assertEquals(6, questions.getCount());
         assertEquals("乘客如何投诉司机？", ((TextView) questions.getAdapter().getView(5, null, questions).findViewById(R.id.tv_question)).getText().toString());
 
-        PublishWayActivity publish = Robolectric.buildActivity(PublishWayActivity.class, new Intent(help, PublishWayActivity.class)).setup().get();
+        home.findViewById(R.id.bt_publish).performClick(); // the price and area tables first, then the publish screen
+        waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        PublishWayActivity publish = started(home, PublishWayActivity.class);
         publish.findViewById(R.id.driver_togo_rule).performClick();
-        Intent next = shadowOf(publish).getNextStartedActivity();
-        DriverToGoRuleActivity rules = Robolectric.buildActivity(DriverToGoRuleActivity.class, next).setup().get();
+        DriverToGoRuleActivity rules = started(publish, DriverToGoRuleActivity.class);
         assertEquals("file:///android_asset/driver_togo_rule.html", shadowOf((WebView) rules.findViewById(R.id.wv_content)).getLastLoadedUrl());
     }
 }
