@@ -86,6 +86,15 @@ public class DriverTripTest extends AppTest {
         return shadowOf(screen).getResultCode();
     }
 
+    /** Whether a text view under the view shows that text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) return text.equals(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
     /** The match's type as the passenger's app reads it, 0 when there is none. */
     private int matchType(String passenger) {
         String rows = post(RIDESHARE + "passenger/passengerSelectP_chooseAll.do", "p_mobile", passenger);
@@ -125,6 +134,7 @@ public class DriverTripTest extends AppTest {
         post(RIDESHARE + "passenger/checkorder/passengerInvite.do", "d_mobile", DRIVER, "p_mobile", OTHER);
         Activity board = dashboard(home);
         DriverPassengerInfoFirstActivity first = open(board, R.id.lv_unpay, 0, DriverPassengerInfoFirstActivity.class);
+        assertTrue(shows(first.getWindow().getDecorView(), "乘坐次数：0次")); // the passenger's own count, not the default
         assertEquals(1, clickAndWait(first, R.id.tv_sure_to_take));
         assertEquals("已通知该乘客同意搭乘", ShadowToast.getTextOfLatestToast());
         assertEquals(2, matchType(PASSENGER));

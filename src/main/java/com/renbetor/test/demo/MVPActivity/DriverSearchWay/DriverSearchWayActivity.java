@@ -301,6 +301,7 @@ public class DriverSearchWayActivity extends BaseActivity implements DriverSearc
 		po.setPrice(o.getMoney());
 		po.setRemarks(o.getNotes());
 		po.setName(o.getName());
+		po.setTakeTimes(o.getRide_conut());
 		po.setTakePet(o.getPets() == 1);
 		po.setTakeBaggage(o.getBag() == 1 ? true : false);
 		po.setPersonNum(o.getPerson());
