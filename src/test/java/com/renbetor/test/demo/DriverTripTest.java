@@ -284,7 +284,10 @@ public class DriverTripTest extends AppTest {
         trip(PASSENGER, 1);
         publish(1);
         trip(OTHER, 1);
-        DriverFinishedWayActivity history = fromMenu(Robolectric.buildActivity(HomeActivity.class, home).setup().get(), R.id.ll_finished_way, DriverFinishedWayActivity.class);
+        HomeActivity driverHome = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        waitUntil(() -> new UserDaoImpl(driverHome).getUser().getLoadPersonNums() == 2); // Home's profile refresh
+        DriverFinishedWayActivity history = fromMenu(driverHome, R.id.ll_finished_way, DriverFinishedWayActivity.class);
+        assertTrue(shows(history.getWindow().getDecorView(), "2")); // passengers carried in all
         ListView list = history.findViewById(R.id.lv_driver_finished_way);
         waitUntil(() -> list.getCount() == 2);
         assertEquals("本次接单数1", ((TextView) list.getChildAt(0).findViewById(R.id.tv_person)).getText().toString());
