@@ -36,8 +36,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,14 +47,6 @@ public class PushTest extends AppTest {
     static final String DRIVER = "13900000022";
     static final String TOMORROW = new java.text.SimpleDateFormat("yyyy-MM-dd 09:00:00")
             .format(new java.util.Date(System.currentTimeMillis() + 86_400_000L));
-
-    /** A bus of this test's own: screens of earlier tests, never destroyed, stay subscribed to the default one. */
-    @Before
-    public void freshEventBus() throws ReflectiveOperationException {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     /** The newest push the backend keeps for a phone. */
     private String lastPush(String phone) {
