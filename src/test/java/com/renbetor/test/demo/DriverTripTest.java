@@ -166,8 +166,8 @@ public class DriverTripTest extends AppTest {
         DriverPassengerInfoThirdActivity third = open(board, R.id.lv_unpay, 0, DriverPassengerInfoThirdActivity.class);
         ShadowToast.reset();
         third.findViewById(R.id.tv_notice_again).performClick();
-        waitUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("已经提醒该乘客付款", ShadowToast.getTextOfLatestToast());
+        // the dashboard's own list answers may toast meanwhile: wait for the reminder's
+        waitUntil(() -> "已经提醒该乘客付款".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(third.isFinishing());
 
         assertEquals(1, clickAndWait(third, R.id.tv_cancel_order));
