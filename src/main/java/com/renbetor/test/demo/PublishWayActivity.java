@@ -222,9 +222,9 @@ public class PublishWayActivity extends BaseActivity implements TextWatcher {
                 binding.etToDetail.getText().toString(),
                 startDate == null ? new Date().getTime() : startDate.getTime(),
                 seatCount,
-                smokingFlag != 0, petFlag != 0, bagFlag != 0, airFlag != 0,
-                musicFlag != 0, wifiFlag != 0,
-                batteryFlag != 0,
+                petFlag != 0, smokingFlag != 0, bagFlag != 0, batteryFlag != 0,
+                airFlag != 0, musicFlag != 0,
+                wifiFlag != 0,
                 Integer.parseInt(binding.tvPriceValue.getText().toString()),
                 binding.etPrice.getText().toString());
 
