@@ -1,10 +1,14 @@
 package com.renbetor.test.demo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +27,9 @@ import com.renbetor.test.demo.view.RefreshableView;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 28-31: the driver's home, publishing a route, the route dashboard. */
@@ -38,21 +44,44 @@ public class DriverRouteTest extends AppTest {
 
     /** A certified passenger's request, sent as the passenger's app sends it. */
     private void passengerAsks(String phone, String from, String to) {
+        passengerAsks(phone, from, to, "2030-01-01 10:00:00");
+    }
+
+    private void passengerAsks(String phone, String from, String to, String when) {
         post(HOST + "driver/login.do", "mobile", phone);
         post(HOST + "driver/login1.do", "mobile", phone, "mobile_code", backend.loginCode(phone));
         post("http://www.carpool.example/passenger/passengerReg.do", "mobile", phone, "name", "乘客" + phone.substring(9),
                 "sex", "0", "card_front", "cA==", "card_reverse", "cA==");
         backend.audit(phone, Backend.PASSENGER, 1);
         post(HOST + "passenNeed/savePassengerOrder.do", "mobile", phone, "startCity", from, "startSite", "武侯区",
-                "endCity", to, "endSite", "涪城区", "startDate", "2030-01-01 10:00:00", "person", "1", "money", "60");
+                "endCity", to, "endSite", "涪城区", "startDate", when, "person", "1", "money", "60");
     }
 
-    private HomeActivity driverHome(int audit) {
-        Intent home = certified(DRIVER, Backend.DRIVER);
-        if (audit != 1) {
-            backend.audit(DRIVER, Backend.DRIVER, audit);
-        }
-        return Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+    private HomeActivity driverHome() {
+        return home(certified(DRIVER, Backend.DRIVER)).get();
+    }
+
+    private static ActivityController<HomeActivity> home(Intent intent) {
+        return Robolectric.buildActivity(HomeActivity.class, intent).setup();
+    }
+
+    /** The publish screen, reached from the home's publish button through the price and area tables. */
+    private PublishWayActivity publishScreen(HomeActivity home) {
+        home.findViewById(R.id.bt_publish).performClick();
+        waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        return next(home, PublishWayActivity.class);
+    }
+
+    /** The driver's route dashboard, opened by the home when the driver has a route open. */
+    private DriverSearchWayActivity dashboard(int seats) {
+        Intent intent = certified(DRIVER, Backend.DRIVER);
+        post(HOST + "passenNeed/saveDriverOrder.do", "mobile", DRIVER, "startCity", "成都市", "startSite", "武侯区",
+                "endCity", "绵阳市", "endSite", "涪城区", "startDate", "2030-01-01 09:00:00", "person", "" + seats,
+                "surplusPerson", "" + seats, "money", "60");
+        HomeActivity home = home(intent).get();
+        waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        DriverSearchWayActivity dashboard = next(home, DriverSearchWayActivity.class);
+        return dashboard;
     }
 
     private static DriverWayToGoFragment fragment(HomeActivity home) {
@@ -86,7 +115,7 @@ public class DriverRouteTest extends AppTest {
     public void theDriverHomeShowsTheBannerAndThePassengersRequests() {
         backend.setAd(1, "ad/1.png", "ad/1.html");
         passengerAsks("13800000003", "成都市", "绵阳市");
-        HomeActivity home = driverHome(1);
+        HomeActivity home = driverHome();
         waitUntil(() -> list(home).getCount() == 1 && home.findViewById(R.id.iv_ad) != null);
         assertEquals(DRIVER, PreferenceUtil.getDriverInfo("driver", ""));
 
@@ -104,7 +133,7 @@ public class DriverRouteTest extends AppTest {
         for (int i = 10; i < 22; i++) {
             passengerAsks("138000000" + i, "成都市", "绵阳市");
         }
-        HomeActivity home = driverHome(1);
+        HomeActivity home = driverHome();
         waitUntil(() -> list(home).getCount() == 10);
         ListView list = list(home);
         shadowOf(list).getOnScrollListener().onScroll(list, 0, 10, 10);
@@ -119,10 +148,7 @@ public class DriverRouteTest extends AppTest {
     public void theDriverPublishesARouteFromHome() {
         System.setProperty("baidu.location", "30.64,104.04");
         System.setProperty("baidu.location.address", "四川省成都市武侯区人民南路四段");
-        HomeActivity home = driverHome(1);
-        home.findViewById(R.id.bt_publish).performClick();
-        waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
-        PublishWayActivity publish = next(home, PublishWayActivity.class);
+        PublishWayActivity publish = publishScreen(driverHome());
         waitUntil(() -> "人民南路四段".equals(publish.binding.etFromDetail.getText().toString()));
         assertEquals("60", publish.binding.tvPriceValue.getText().toString());
 
@@ -142,5 +168,96 @@ public class DriverRouteTest extends AppTest {
                 "\"surplusPerson\":2", "\"money\":70", "\"pets\":1", "\"wifi\":1", "\"smoke\":0", "\"notes\":\"不抽烟\""}) {
             assertTrue(field, route.contains(field));
         }
+    }
+
+    @Test
+    public void publishingIsGatedByNetworkCertificationAndTheServersAnswer() {
+        Intent intent = certified(DRIVER, Backend.DRIVER);
+        backend.audit(DRIVER, Backend.DRIVER, 2);
+        ActivityController<HomeActivity> controller = home(intent);
+        HomeActivity home = controller.get();
+        waitUntil(() -> new UserDaoImpl(home).getUser().getCertificationStatusDriver() == 2);
+        ConnectivityManager network = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        home.findViewById(R.id.bt_publish).performClick();
+        assertEquals("网络错误，请联网重试！", ShadowToast.getTextOfLatestToast());
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+
+        PublishWayActivity publish = publishScreen(home); // rejected: asked to certify again
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertFalse(publish.binding.btnPublish.isEnabled());
+        publish.binding.ivRule.performClick();
+        publish.binding.btnPublish.performClick();
+        assertEquals(DriverAuthenticationActivity.class.getName(),
+                shadowOf(publish).getNextStartedActivity().getComponent().getClassName());
+
+        post("http://www.carpool.example/driver/driverReg.do", "mobile", DRIVER, "name", "李四", "car_plate", "川A12345",
+                "card_front", "cA==", "run_reverse", "cA==", "driver_front", "cA==", "run_front", "cA==");
+        controller.pause().resume();
+        waitUntil(() -> new UserDaoImpl(home).getUser().getCertificationStatusDriver() == 0);
+        publish = publishScreen(home); // pending
+        publish.binding.ivRule.performClick();
+        publish.binding.btnPublish.performClick();
+        assertEquals("请等待认证通过后再发单", ShadowToast.getTextOfLatestToast());
+
+        backend.audit(DRIVER, Backend.DRIVER, 1);
+        post(HOST + "passenNeed/saveDriverOrder.do", "mobile", DRIVER, "startCity", "成都市", "endCity", "绵阳市", "person", "1");
+        controller.pause().resume();
+        waitUntil(() -> new UserDaoImpl(home).getUser().getCertificationStatusDriver() == 1);
+        PublishWayActivity second = publishScreen(home); // approved, but a route is already open
+        second.binding.ivRule.performClick();
+        second.binding.btnPublish.performClick();
+        waitUntil(() -> "发布订单失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(second.binding.btnPublish.isEnabled());
+    }
+
+    @Test
+    public void theDashboardShowsBoundAndMatchingPassengersAndOpensReadyGoWhenAllSeatsArePaid() {
+        String bound = "13800000005", other = "13800000006";
+        passengerAsks(bound, "成都市", "绵阳市");
+        passengerAsks(other, "成都市", "绵阳市");
+        passengerAsks("13800000007", "成都市", "绵阳市", "2030-01-02 10:00:00");
+        passengerAsks("13800000008", "绵阳市", "成都市");
+        DriverSearchWayActivity dashboard = dashboard(1);
+        post(HOST + "passenger/checkorder/passengerInvite.do", "d_mobile", DRIVER, "p_mobile", bound);
+        ((RefreshableView) dashboard.findViewById(R.id.refreshable_view)).refresh();
+        ListView boundList = dashboard.findViewById(R.id.lv_unpay), matching = dashboard.findViewById(R.id.list_view);
+        waitUntil(() -> boundList.getCount() == 1 && matching.getCount() == 1);
+        assertTrue(shows(dashboard.getWindow().getDecorView(), "共1 / 余1"));
+        assertEquals(View.GONE, dashboard.findViewById(R.id.tv_cancel_publish).getVisibility());
+
+        boundList.performItemClick(null, 0, 0);
+        assertEquals(DriverPassengerInfoFirstActivity.class.getName(),
+                shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        matching.performItemClick(null, 0, 0);
+        Intent second = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(DriverPassengerInfoSecondActivity.class.getName(), second.getComponent().getClassName());
+        assertEquals(1, second.getIntExtra("splusSeat", -1));
+
+        post("http://www.carpool.example/driver/checkorder/changeD_choose.do", "p_mobile", bound, "d_mobile", DRIVER);
+        post("http://www.carpool.example/driver/checkorder/changeD_choose1.do", "p_mobile", bound, "d_mobile", DRIVER, "person", "1");
+        ((RefreshableView) dashboard.findViewById(R.id.refreshable_view)).refresh();
+        waitUntil(dashboard::isFinishing);
+        assertEquals(DriverReadyGoActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRouteWithoutPassengersPagesThroughMatchesAndIsCancelled() {
+        for (int i = 10; i < 21; i++) {
+            passengerAsks("138000000" + i, "成都市", "绵阳市");
+        }
+        DriverSearchWayActivity dashboard = dashboard(3);
+        ListView matching = dashboard.findViewById(R.id.list_view);
+        waitUntil(() -> matching.getCount() == 10);
+        shadowOf(matching).getOnScrollListener().onScroll(matching, 0, 10, 10);
+        shadowOf(matching).getOnScrollListener().onScrollStateChanged(matching, 0);
+        waitUntil(() -> matching.getCount() == 11);
+
+        dashboard.findViewById(R.id.tv_cancel_publish).performClick();
+        waitUntil(dashboard::isFinishing);
+        assertTrue(post(HOST + "passenNeed/selectDriverOrder.do", "mobile", DRIVER).contains("\"status\":0"));
+        dashboard.findViewById(R.id.tv_cancel_publish).performClick();
+        waitUntil(() -> "取消订单失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
