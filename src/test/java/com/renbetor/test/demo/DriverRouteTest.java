@@ -5,18 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import backend.Backend;
+import backend.Store;
+
+import cn.jpush.android.api.JPushInterface;
 
 import com.renbetor.test.demo.MVPActivity.DriverSearchWay.DriverSearchWayActivity;
 import com.renbetor.test.demo.binding.PreferenceUtil;
@@ -27,6 +34,7 @@ import com.renbetor.test.demo.view.RefreshableView;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -90,6 +98,16 @@ public class DriverRouteTest extends AppTest {
 
     private static ListView list(HomeActivity home) {
         return home.findViewById(R.id.lv_way_to_go_driver);
+    }
+
+    /** Hands the driver's latest push to the app, as the push service does. */
+    private void pushToDriver() {
+        String message = null;
+        for (Store.Push push : backend.pushes()) {
+            message = push.mobile.equals(DRIVER) ? push.message : message;
+        }
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED)
+                .addCategory("com.renbetor.test.demo").putExtra(JPushInterface.EXTRA_MESSAGE, message));
     }
 
     /** Whether a text view under the view shows the text. */
@@ -171,6 +189,22 @@ public class DriverRouteTest extends AppTest {
     }
 
     @Test
+    public void pickingAnotherStartTurnsTheLineAroundWithItsPrice() {
+        backend.setPrice("绵阳市", "成都市", 50);
+        PublishWayActivity publish = publishScreen(driverHome()); // no position found: the default line
+        assertEquals("60", publish.binding.tvPriceValue.getText().toString());
+        publish.findViewById(R.id.dtv_from_area).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        NumberPicker cities = (NumberPicker) ((ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(0);
+        shadowOf(cities).getOnValueChangeListener().onValueChange(cities, 0, 1); // 绵阳市
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("绵阳市涪城区成都市武侯区", publish.binding.dtvFromArea.getText().toString() + publish.binding.dtvFromCity.getText()
+                + publish.binding.dtvTime.getText() + publish.binding.dtvToArea.getText());
+        assertEquals("50", publish.binding.tvPriceValue.getText().toString());
+    }
+
+    @Test
     public void publishingIsGatedByNetworkCertificationAndTheServersAnswer() {
         Intent intent = certified(DRIVER, Backend.DRIVER);
         backend.audit(DRIVER, Backend.DRIVER, 2);
@@ -220,9 +254,10 @@ public class DriverRouteTest extends AppTest {
         passengerAsks("13800000007", "成都市", "绵阳市", "2030-01-02 10:00:00");
         passengerAsks("13800000008", "绵阳市", "成都市");
         DriverSearchWayActivity dashboard = dashboard(1);
-        post(HOST + "passenger/checkorder/passengerInvite.do", "d_mobile", DRIVER, "p_mobile", bound);
-        ((RefreshableView) dashboard.findViewById(R.id.refreshable_view)).refresh();
         ListView boundList = dashboard.findViewById(R.id.lv_unpay), matching = dashboard.findViewById(R.id.list_view);
+        waitUntil(() -> matching.getCount() == 2);
+        post(HOST + "passenger/checkorder/passengerInvite.do", "d_mobile", DRIVER, "p_mobile", bound);
+        pushToDriver(); // the passenger's request reloads the bound passengers
         waitUntil(() -> boundList.getCount() == 1 && matching.getCount() == 1);
         assertTrue(shows(dashboard.getWindow().getDecorView(), "共1 / 余1"));
         assertEquals(View.GONE, dashboard.findViewById(R.id.tv_cancel_publish).getVisibility());
@@ -237,7 +272,7 @@ public class DriverRouteTest extends AppTest {
 
         post("http://www.carpool.example/driver/checkorder/changeD_choose.do", "p_mobile", bound, "d_mobile", DRIVER);
         post("http://www.carpool.example/driver/checkorder/changeD_choose1.do", "p_mobile", bound, "d_mobile", DRIVER, "person", "1");
-        ((RefreshableView) dashboard.findViewById(R.id.refreshable_view)).refresh();
+        pushToDriver(); // paid
         waitUntil(dashboard::isFinishing);
         assertEquals(DriverReadyGoActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }
