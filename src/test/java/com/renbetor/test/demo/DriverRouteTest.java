@@ -31,6 +31,9 @@ import com.renbetor.test.demo.dao.impl.UserDaoImpl;
 import com.renbetor.test.demo.fragment.DriverWayToGoFragment;
 import com.renbetor.test.demo.view.RefreshableView;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -193,15 +196,26 @@ public class DriverRouteTest extends AppTest {
         backend.setPrice("绵阳市", "成都市", 50);
         PublishWayActivity publish = publishScreen(driverHome()); // no position found: the default line
         assertEquals("60", publish.binding.tvPriceValue.getText().toString());
-        publish.findViewById(R.id.dtv_from_area).performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        NumberPicker cities = (NumberPicker) ((ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(0);
-        shadowOf(cities).getOnValueChangeListener().onValueChange(cities, 0, 1); // 绵阳市
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pick(publish.binding.dtvFromArea, 1); // 绵阳市
         assertEquals("绵阳市涪城区成都市武侯区", publish.binding.dtvFromArea.getText().toString() + publish.binding.dtvFromCity.getText()
                 + publish.binding.dtvTime.getText() + publish.binding.dtvToArea.getText());
         assertEquals("50", publish.binding.tvPriceValue.getText().toString());
+
+        pick(publish.binding.dtvToCity, 1); // the date: next year
+        Calendar picked = Calendar.getInstance();
+        picked.add(Calendar.MINUTE, 30);
+        picked.add(Calendar.YEAR, 1);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(picked.getTime()), publish.binding.dtvToCity.getText().toString());
+    }
+
+    /** Taps the view and picks the value at index in the first column of the picker it opens. */
+    private static void pick(View view, int index) {
+        view.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        NumberPicker first = (NumberPicker) ((ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(0);
+        shadowOf(first).getOnValueChangeListener().onValueChange(first, 0, index);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
