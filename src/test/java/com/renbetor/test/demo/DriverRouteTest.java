@@ -26,9 +26,9 @@ import backend.Store;
 import cn.jpush.android.api.JPushInterface;
 
 import com.renbetor.test.demo.MVPActivity.DriverSearchWay.DriverSearchWayActivity;
+import com.renbetor.test.demo.bean.driver.PassengerOrderInfo;
 import com.renbetor.test.demo.binding.PreferenceUtil;
 import com.renbetor.test.demo.dao.impl.UserDaoImpl;
-import com.renbetor.test.demo.fragment.DriverWayToGoFragment;
 import com.renbetor.test.demo.view.RefreshableView;
 
 import java.text.SimpleDateFormat;
@@ -91,12 +91,7 @@ public class DriverRouteTest extends AppTest {
                 "surplusPerson", "" + seats, "money", "60");
         HomeActivity home = home(intent).get();
         waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
-        DriverSearchWayActivity dashboard = next(home, DriverSearchWayActivity.class);
-        return dashboard;
-    }
-
-    private static DriverWayToGoFragment fragment(HomeActivity home) {
-        return (DriverWayToGoFragment) home.getSupportFragmentManager().getFragments().get(0);
+        return next(home, DriverSearchWayActivity.class);
     }
 
     private static ListView list(HomeActivity home) {
@@ -114,7 +109,7 @@ public class DriverRouteTest extends AppTest {
     }
 
     /** Whether a text view under the view shows the text. */
-    static boolean shows(View view, String text) {
+    private static boolean shows(View view, String text) {
         if (view instanceof TextView) {
             return text.equals(((TextView) view).getText().toString());
         }
@@ -285,6 +280,11 @@ public class DriverRouteTest extends AppTest {
         assertEquals(1, second.getIntExtra("splusSeat", -1));
 
         post("http://www.carpool.example/driver/checkorder/changeD_choose.do", "p_mobile", bound, "d_mobile", DRIVER);
+        ((RefreshableView) dashboard.findViewById(R.id.refreshable_view)).refresh(); // pulled down
+        waitUntil(() -> ((PassengerOrderInfo) boundList.getItemAtPosition(0)).getState() == 2);
+        boundList.performItemClick(null, 0, 0); // accepted, not yet paid
+        assertEquals(DriverPassengerInfoThirdActivity.class.getName(),
+                shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
         post("http://www.carpool.example/driver/checkorder/changeD_choose1.do", "p_mobile", bound, "d_mobile", DRIVER, "person", "1");
         pushToDriver(); // paid
         waitUntil(dashboard::isFinishing);
