@@ -158,6 +158,7 @@ public class DriverRouteTest extends AppTest {
         passengerAsks("13800000030", "成都市", "绵阳市");
         ((RefreshableView) home.findViewById(R.id.refresh)).refresh();
         waitUntil(() -> list(home).getCount() == 10);
+        assertEquals("13800000030", ((PassengerOrderInfo) list.getItemAtPosition(0)).getMobile());
     }
 
     @Test
