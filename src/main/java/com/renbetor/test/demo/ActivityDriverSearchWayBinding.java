@@ -281,9 +281,10 @@ public class ActivityDriverSearchWayBinding extends ViewDataBinding {
                 driverSearchConditionClickHandlerPresenterClick = null;
             }
         }
-        // ivBack and tvSubmit always share the same listener, or both get null.
+        // ivBack, ivSearch (the messages button) and tvSubmit always share the same listener, or all get null.
         if ((dirtyFlags & 0xaL) != 0) {
             this.ivBack.setOnClickListener(driverSearchConditionClickHandlerPresenterClick);
+            this.ivSearch.setOnClickListener(driverSearchConditionClickHandlerPresenterClick);
             this.tvSubmit.setOnClickListener(driverSearchConditionClickHandlerPresenterClick);
         }
         // Same mask as the size math, so the zero defaults of a skipped computation are never

@@ -303,6 +303,8 @@ public class DriverRouteTest extends AppTest {
         shadowOf(matching).getOnScrollListener().onScroll(matching, 0, 10, 10);
         shadowOf(matching).getOnScrollListener().onScrollStateChanged(matching, 0);
         waitUntil(() -> matching.getCount() == 11);
+        dashboard.findViewById(R.id.iv_message).performClick();
+        assertEquals(9, shadowOf(dashboard).getNextStartedActivityForResult().requestCode);
 
         dashboard.findViewById(R.id.tv_cancel_publish).performClick();
         waitUntil(dashboard::isFinishing);
