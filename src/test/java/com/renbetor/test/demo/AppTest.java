@@ -13,6 +13,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.xutils.common.task.PriorityExecutor;
+import org.xutils.http.HttpTask;
 
 /**
  * Base of the tests that run a job through the network: the backend replacement runs in this JVM
@@ -48,10 +51,14 @@ public abstract class AppTest {
         defaultBus.set(null, null);
     }
 
-    /** Runs the main looper until the condition holds: answers arrive from xUtils' background threads. */
+    /**
+     * Runs the main looper until the condition holds (answers arrive from xUtils' background
+     * threads), then until every request still in flight has been answered, so that a late answer
+     * of an earlier screen does not land in the middle of the next step.
+     */
     protected static void waitUntil(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
+        while (!condition.getAsBoolean() || !networkIdle()) {
             if (System.currentTimeMillis() > deadline) {
                 throw new AssertionError("timed out waiting");
             }
@@ -63,6 +70,17 @@ public abstract class AppTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean networkIdle() {
+        try {
+            Field executor = HttpTask.class.getDeclaredField("HTTP_EXECUTOR");
+            executor.setAccessible(true);
+            ThreadPoolExecutor pool = ((PriorityExecutor) executor.get(null)).getThreadPoolExecutor();
+            return pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Signs in through the app's own RegisterActivity: asks for a code, logs in with it; answers the screen it opens. */

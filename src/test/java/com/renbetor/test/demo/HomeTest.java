@@ -116,8 +116,6 @@ public class HomeTest extends AppTest {
     public void switchingFlipsModeFragmentAndLabelsAndATapDuringASwitchIsIgnored() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, certified(PHONE, Backend.PASSENGER)).setup().get();
         waitUntil(() -> !home.switching && shown(home) instanceof PassengerWayToGoFragment);
-        long answered = System.currentTimeMillis() + 500;
-        waitUntil(() -> System.currentTimeMillis() > answered); // the load's and the resume's profile answers land first
         home.findViewById(R.id.ll_change).performClick();
         home.findViewById(R.id.ll_change).performClick();
         waitUntil(() -> !home.switching);
