@@ -24,7 +24,7 @@ class CenterInfoEditUiHandler extends Handler {
                 activity.showAvatar();
                 break;
             case 1:
-                ToastUtil.showShortToast("图片读取失败");
+                ToastUtil.showShortToast("图片错误");
                 break;
         }
     }
