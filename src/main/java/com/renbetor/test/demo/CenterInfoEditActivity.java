@@ -69,9 +69,8 @@ public class CenterInfoEditActivity extends BaseActivity {
                 params=new RequestParams("http://www.service.example/driver/updateDriver_All.do");
             }
 
-            // Assumes the stored photo URI starts with the service address, and sends only the
-            // remainder. A shorter value throws.
-            String path=user.getPhotoUri().substring("http://www.service.example/".length());
+            // Sends the stored photo URI without its host: the path the server gave.
+            String path=user.getPhotoUri().substring(user.getPhotoUri().indexOf('/', "http://".length()) + 1);
             System.out.println(path);
             params.addBodyParameter("headerPath", path);
             System.out.println();

@@ -13,10 +13,10 @@ class ConfirmCouponClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Dismisses the dialog first. The amount passed on is the undiscounted total, price times
-        // passenger count.
+        // Dismisses the dialog first. The order goes without a coupon, for the undiscounted total,
+        // price times passenger count.
         activity.couponDialog.dismiss();
 
-        activity.requestEncryptedOrder(activity.driverOrder.getPrice() * activity.orderTitle.getPersonNum());
+        activity.orderNewFinish(activity.driverOrder.getPrice() * activity.orderTitle.getPersonNum());
     }
 }

@@ -43,7 +43,7 @@ class CouponListCallback implements Callback.CommonCallback<String> {
             activity.binding.textView38.setEnabled(true);
             activity.showCouponDialog();
         } else {
-            activity.requestEncryptedOrder(activity.driverOrder.getPrice() * activity.orderTitle.getPersonNum());
+            activity.orderNewFinish(activity.driverOrder.getPrice() * activity.orderTitle.getPersonNum());
         }
 
     }

@@ -54,6 +54,11 @@ public class DriverFinishedWayActivity extends BaseActivity {
             swipeListHelper.updateData(null);
         } else {
             swipeListHelper.deleteSelected();
+            for (int i = finishedOrders.size() - 1; i >= 0; i--) {
+                if (finishedOrders.get(i).isDelete()) {
+                    finishedOrders.remove(i);
+                }
+            }
             binding.tvEdit.setText("编辑");
             swipeListHelper.setChoiceMode(false);
         }

@@ -1,7 +1,5 @@
 package com.renbetor.test.demo;
 
-import com.renbetor.test.demo.bean.TestData;
-
 import org.xutils.common.Callback;
 
 class EditModeCallback implements Callback.CommonCallback<String> {
@@ -32,14 +30,17 @@ class EditModeCallback implements Callback.CommonCallback<String> {
     }
 
     /**
-     * On success this removes the selected rows and leaves edit mode: it resets the list, restores
-     * the edit label, switches edit mode off, and queues a refresh.
+     * On success this removes the selected rows and leaves edit mode: the remaining rows stay
+     * closed, the edit label is restored, edit mode is switched off, and a refresh is queued.
      */
     public void onEditSuccess(String result) {
         System.out.println(result);
         activity.messageListView.deleteSelected();
-        activity.messageList.removeIf(TestData::isDelete);
-        activity.messageListView.resetItems();
+        for (int i = activity.messageList.size() - 1; i >= 0; i--) {
+            if (activity.messageList.get(i).isDelete()) {
+                activity.messageList.remove(i);
+            }
+        }
         activity.activityBinding.tvTitle.setText("编辑");
         activity.messageListView.setChoiceMode(false);
         // After 200 ms the handler receives what 0 and passes null to setData.

@@ -156,6 +156,12 @@ public class PassengerEnsureOrderActivity extends BaseActivity {
         x.http().post(p, new CreateOrderCallback(this));
     }
 
+    /** The order without a coupon: a coupon chosen before is dropped. */
+    void orderNewFinish(int value) {
+        selectedIndex = -1;
+        requestEncryptedOrder(value);
+    }
+
     void showDiscountLabel(CouponDialogBinding cbinding) {
 
         cbinding.tvTen.setText("优惠");

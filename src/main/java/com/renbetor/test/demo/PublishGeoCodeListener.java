@@ -50,6 +50,7 @@ public class PublishGeoCodeListener implements OnGetGeoCoderResultListener {
                 } else {
                     activity.binding.dtvTime.setText("成都市");
                     activity.binding.dtvToArea.setText("武侯区");
+                    activity.endRegion = 1;
                     activity.price = Integer.parseInt(AddressMatcher.getPrice(info.city + info.district, "成都市武侯区", activity.priceProvinces));
                     System.out.println("" + activity.price);
                     activity.binding.tvPriceValue.setText("" + activity.price);

@@ -185,7 +185,7 @@ public class DriverWayToGoFragment extends Fragment implements LoadCallback {
    */
   final void loadMoreOrders() {
     if (orderInfos.size() >= 1)
-      orderLoader.requestOrders(orderInfos.get(orderInfos.size() - 1).getId(), 3, true);
+      orderLoader.requestOrders(orderInfos.get(orderInfos.size() - 1).getId(), 10, true);
   }
 
   /**
