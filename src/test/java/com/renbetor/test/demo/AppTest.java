@@ -1,9 +1,16 @@
 package com.renbetor.test.demo;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import backend.Backend;
 
@@ -83,6 +90,38 @@ public abstract class AppTest {
         }
     }
 
+    /**
+     * Taps the view as a finger would on the phone-sized window: a part that holds it scrolls to it
+     * first; it must then lie whole inside its window with no later-drawn view over its centre.
+     */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("not shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        Rect visible = new Rect();
+        assertTrue("out of reach: " + view, view.getGlobalVisibleRect(visible) && visible.width() == view.getWidth()
+                && visible.height() == view.getHeight() && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        for (View child = view; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+            ViewGroup parent = (ViewGroup) child.getParent();
+            for (int i = parent.indexOfChild(child) + 1; i < parent.getChildCount(); i++) {
+                View over = parent.getChildAt(i);
+                over.getLocationInWindow(at);
+                assertFalse("covered: " + view + " by " + over, over.getVisibility() == View.VISIBLE && x >= at[0]
+                        && x < at[0] + over.getWidth() && y >= at[1] && y < at[1] + over.getHeight());
+            }
+        }
+        long time = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Signs in through the app's own RegisterActivity: asks for a code, logs in with it; answers the screen it opens. */
     protected Intent signIn(String phone) {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
@@ -91,10 +130,10 @@ public abstract class AppTest {
         }
         register.binding.phoneInput.setText(phone);
         ShadowToast.reset();
-        register.binding.btnGetCode.performClick();
+        tap(register.binding.btnGetCode);
         waitUntil(() -> ShadowToast.getLatestToast() != null); // the server's answer to the code request
         register.binding.codeInput.setText(backend.loginCode(phone));
-        register.binding.btnStartWay.performClick();
+        tap(register.binding.btnStartWay);
         waitUntil(register::isFinishing);
         return shadowOf(register).getNextStartedActivity();
     }

@@ -30,12 +30,12 @@ public class SignInTest extends AppTest {
     public void aNewUserAsksForACodeAndLogsInToCertification() {
         RegisterActivity register = register();
         register.binding.phoneInput.setText(PHONE);
-        register.binding.btnGetCode.performClick();
+        tap(register.binding.btnGetCode);
         assertFalse("counting down", register.binding.btnGetCode.isClickable());
         waitUntil(() -> backend.loginCode(PHONE) != null && ShadowToast.getLatestToast() != null);
 
         register.binding.codeInput.setText(backend.loginCode(PHONE));
-        register.binding.btnStartWay.performClick();
+        tap(register.binding.btnStartWay);
         waitUntil(register::isFinishing);
 
         Intent next = shadowOf(register).getNextStartedActivity();
@@ -59,13 +59,13 @@ public class SignInTest extends AppTest {
     public void aWrongPhoneOrCodeIsRefused() {
         RegisterActivity register = register();
         register.binding.phoneInput.setText("12345");
-        register.binding.btnGetCode.performClick();
+        tap(register.binding.btnGetCode);
         assertEquals("小囧不能识别你的手机号，请重新输入！", ShadowToast.getTextOfLatestToast());
         assertTrue(register.binding.btnGetCode.isClickable());
 
         register.binding.phoneInput.setText(PHONE);
         register.binding.codeInput.setText("123");
-        register.binding.btnStartWay.performClick();
+        tap(register.binding.btnStartWay);
         assertEquals("填写信息有误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(register).getNextStartedActivity());
     }
@@ -74,16 +74,16 @@ public class SignInTest extends AppTest {
     public void theAgreementTickEnablesTheStartButton() {
         RegisterActivity register = register();
         assertTrue(register.binding.btnStartWay.isEnabled());
-        register.binding.ivTick.performClick();
+        tap(register.binding.ivTick);
         assertFalse(register.binding.btnStartWay.isEnabled());
-        register.binding.ivTick.performClick();
+        tap(register.binding.ivTick);
         assertTrue(register.binding.btnStartWay.isEnabled());
     }
 
     @Test
     public void theTermsOpenInAPage() {
         RegisterActivity register = register();
-        register.findViewById(R.id.provision).performClick();
+        tap(register.findViewById(R.id.provision));
         Intent terms = shadowOf(register).getNextStartedActivity();
         assertEquals(ProvisionActivity.class.getName(), terms.getComponent().getClassName());
         ProvisionActivity page = Robolectric.buildActivity(ProvisionActivity.class, terms).setup().get();
