@@ -62,7 +62,6 @@ class CouponListCallback2 implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String obj) {
-        // The result is cast to String; any other type throws ClassCastException.
         handleResponse( (String) obj);
 
     }

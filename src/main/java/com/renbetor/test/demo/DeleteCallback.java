@@ -18,7 +18,6 @@ class DeleteCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String result) {
-        // A result that is not a String throws ClassCastException.
         onDeleteSuccess((String) result);
     }
 

@@ -11,8 +11,8 @@ class KeyListener implements KeyCallback {
 
     @Override
     public void onStateChanged(int code) {
-        // Only code -3 is handled. With the ID card field focused it validates that field;
-        // otherwise it hides the keyboard if shown.
+        // Only code -3 is handled. With the ID card field focused it hides the system keyboard
+        // from that field; otherwise it dismisses the ID-card keyboard if shown.
         switch (code) {
             case -3:
                 if (activity.binding.getRoot().findFocus() == activity.binding.etName) {

@@ -27,8 +27,8 @@ import com.renbetor.test.demo.binding.FileUtil;
 import com.renbetor.test.demo.binding.OrderApi;
 import com.renbetor.test.demo.binding.ToastUtil;
 import com.renbetor.test.demo.dao.impl.UserDaoImpl;
-import com.renbetor.test.demo.net.HttpClient;
-import com.renbetor.test.demo.net.HttpRequestFactory;
+import com.renbetor.test.demo.http.HttpClient;
+import com.renbetor.test.demo.http.HttpRequestFactory;
 
 import java.io.File;
 import java.lang.reflect.Type;

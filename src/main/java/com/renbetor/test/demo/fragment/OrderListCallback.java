@@ -1,7 +1,7 @@
 package com.renbetor.test.demo.fragment;
 
 import com.google.gson.Gson;
-import com.renbetor.test.demo.http.HttpCallback;
+import com.renbetor.test.demo.callback.HttpCallback;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.renbetor.test.demo.MVPActivity.DriverSearchWay;
 
 import com.renbetor.test.demo.binding.ToastUtil;
-import com.renbetor.test.demo.http.HttpCallback;
+import com.renbetor.test.demo.callback.HttpCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -2,7 +2,7 @@ package com.renbetor.test.demo.MVPActivity.DriverSearchWay;
 
 import com.google.gson.Gson;
 import com.renbetor.test.demo.bean.driver.PassengerOderResult;
-import com.renbetor.test.demo.http.HttpCallback;
+import com.renbetor.test.demo.callback.HttpCallback;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.renbetor.test.demo.MVPActivity.PassengerSearchWay;
 
 import com.google.gson.Gson;
-import com.renbetor.test.demo.http.HttpCallback;
+import com.renbetor.test.demo.callback.HttpCallback;
 
 /**
  * The passenger's matches that still wait for confirmation or payment.
