@@ -1,5 +1,6 @@
 package com.renbetor.test.demo;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,6 +15,7 @@ import android.databinding.DataBindingUtil;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AbsListView;
@@ -31,6 +33,7 @@ import com.renbetor.test.demo.binding.FileUtil;
 import com.renbetor.test.demo.dao.impl.UserDaoImpl;
 
 import java.io.File;
+import java.time.Duration;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -96,7 +99,7 @@ public class PassengerRequestTest extends AppTest {
 
     /** The Home find button, through the price tables, to FindWayActivity. */
     private FindWayActivity findWay(HomeActivity home) {
-        home.findViewById(R.id.bt_find_way).performClick();
+        tap(home.findViewById(R.id.bt_find_way));
         waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent find = shadowOf(home).getNextStartedActivity();
         assertEquals(FindWayActivity.class.getName(), find.getComponent().getClassName());
@@ -107,8 +110,15 @@ public class PassengerRequestTest extends AppTest {
         return DataBindingUtil.findBinding(page.findViewById(R.id.refreshable_view));
     }
 
+    /** Taps a row as the list draws it; the list runs the click once the row's pressed state is over. */
+    static void tapRow(ListView list, int row) {
+        tap(list.getChildAt(row));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
+    }
+
+    /** A text of a row as the list draws it. */
     private static String text(ListView list, int row, int id) {
-        shadowOf(list).populateItems();
+        shadowOf(Looper.getMainLooper()).idle();
         return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }
 
@@ -119,11 +129,11 @@ public class PassengerRequestTest extends AppTest {
         assertEquals("锦江区", findWay.binding.fromCityView.getText().toString());
         assertEquals("春熙路", findWay.binding.phoneInput.getText().toString());
         assertEquals("60~90", findWay.binding.priceText.getText().toString());
-        findWay.findViewById(R.id.iv_3).performClick();
-        findWay.findViewById(R.id.iv_pet_check).performClick();
+        tap(findWay.findViewById(R.id.iv_3));
+        tap(findWay.findViewById(R.id.iv_pet_check));
         findWay.binding.seatInput.setText("两个箱子"); // the remark; remarkInput is the destination's street
-        findWay.findViewById(R.id.iv_rule).performClick();
-        findWay.findViewById(R.id.bt_seek).performClick();
+        tap(findWay.findViewById(R.id.iv_rule));
+        tap(findWay.findViewById(R.id.bt_seek));
         waitUntil(findWay::isFinishing);
         assertEquals("发单成功", ShadowToast.getTextOfLatestToast());
         Intent mine = shadowOf(findWay).getNextStartedActivity();
@@ -147,13 +157,13 @@ public class PassengerRequestTest extends AppTest {
         assertEquals("李四", text(drivers, 0, R.id.tv_name));
         assertEquals("共3 / 余3", text(drivers, 0, R.id.tv_seat));
 
-        shadowOf(drivers).performItemClick(0);
+        tapRow(drivers, 0);
         Intent seatIt = shadowOf(mine).getNextStartedActivity();
         PassengerSeatItActivity ask = Robolectric.buildActivity(PassengerSeatItActivity.class, seatIt).setup().get();
         assertEquals("3位", ask.binding.tvLegendB.getText().toString());
         assertEquals("大众朗逸", ask.binding.tvLegendD.getText().toString());
         assertTrue(ask.binding.btnConfirm.isEnabled());
-        ask.findViewById(R.id.tv_seat_it).performClick();
+        tap(ask.findViewById(R.id.tv_seat_it));
         waitUntil(ask::isFinishing);
         assertEquals(1, shadowOf(ask).getResultCode());
 
@@ -193,7 +203,7 @@ public class PassengerRequestTest extends AppTest {
 
         ConnectivityManager connectivity = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        home.findViewById(R.id.bt_find_way).performClick();
+        tap(home.findViewById(R.id.bt_find_way));
         assertEquals("网络错误，请联网重试！", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(home).getNextStartedActivity());
     }
@@ -203,19 +213,42 @@ public class PassengerRequestTest extends AppTest {
         backend.setPrice("绵阳市", "成都市", 50);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, certified(PHONE, Backend.PASSENGER)).setup().get();
         FindWayActivity findWay = findWay(home);
-        findWay.findViewById(R.id.dtv_from_city).performClick();
+        tap(findWay.findViewById(R.id.dtv_from_city));
         pickInFirstColumn(1);
         assertEquals("绵阳市", findWay.binding.fromAreaView.getText().toString());
         assertEquals("涪城区", findWay.binding.fromCityView.getText().toString());
         assertEquals("成都市", findWay.binding.timeView.getText().toString());
         assertEquals("50~80", findWay.binding.priceText.getText().toString());
 
-        findWay.findViewById(R.id.dtv_time).performClick();
+        tap(findWay.findViewById(R.id.dtv_time));
         pickInFirstColumn(1); // next year
         Calendar picked = Calendar.getInstance();
         picked.add(Calendar.MINUTE, 30);
         picked.add(Calendar.YEAR, 1);
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(picked.getTime()), findWay.binding.toCityView.getText().toString());
+    }
+
+    @Test
+    public void aRequestFromOutsideChengduGoesToChengduAtTheTablesPrice() {
+        System.setProperty("baidu.location", "31.47,104.68");
+        System.setProperty("baidu.location.address", "四川省绵阳市涪城区临园路");
+        backend.setPrice("绵阳市", "成都市", 50);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, certified(PHONE, Backend.PASSENGER)).setup().get();
+        FindWayActivity findWay = findWay(home);
+        assertEquals("绵阳市", findWay.binding.fromAreaView.getText().toString());
+        assertEquals("成都市", findWay.binding.timeView.getText().toString());
+        assertEquals("50~80", findWay.binding.priceText.getText().toString());
+
+        tap(findWay.findViewById(R.id.dtv_to_city));
+        NumberPicker cities = pickerIn(ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.custom));
+        assertArrayEquals(new String[] {"成都市"}, cities.getDisplayedValues());
+        pickInFirstColumn(0);
+        tap(findWay.findViewById(R.id.iv_rule));
+        tap(findWay.findViewById(R.id.bt_seek));
+        waitUntil(findWay::isFinishing);
+        String need = post("http://www.rideshare.example/passenNeed/selectPassengerOrder.do", "mobile", PHONE);
+        assertTrue(need, need.contains("\"startCity\":\"绵阳市\"") && need.contains("\"endCity\":\"成都市\"")
+                && need.contains("\"money\":50"));
     }
 
     /** Picks the value at index in the first column of the open picker dialog and presses OK. */
@@ -250,31 +283,31 @@ public class PassengerRequestTest extends AppTest {
         post("http://www.carpool.example/passenger/passengerReg.do", "mobile", PHONE, "name", "张三", "sex", "1",
                 "idCardNum", "11010519491231002X", "card_front", "cGhvdG8=", "card_reverse", "cGhvdG8=");
         FindWayActivity waiting = findWayAs(0);
-        waiting.findViewById(R.id.bt_seek).performClick();
+        tap(waiting.findViewById(R.id.bt_seek));
         assertEquals("请等待认证通过后再发单", ShadowToast.getTextOfLatestToast());
         assertFalse(waiting.isFinishing());
 
         backend.audit(PHONE, Backend.PASSENGER, 2);
         FindWayActivity refused = findWayAs(2);
         assertEquals("认证提示", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
-        refused.findViewById(R.id.bt_seek).performClick();
+        tap(refused.findViewById(R.id.bt_seek));
         assertEquals(PassengerAuthenticationActivity.class.getName(),
                 shadowOf(refused).getNextStartedActivity().getComponent().getClassName());
         assertTrue(refused.isFinishing());
 
         backend.audit(PHONE, Backend.PASSENGER, 1);
         FindWayActivity late = findWayAs(1);
-        late.findViewById(R.id.iv_rule).performClick();
+        tap(late.findViewById(R.id.iv_rule));
         assertFalse("the rules tick enables Send", late.binding.btnSeek.isEnabled());
-        late.findViewById(R.id.iv_rule).performClick();
+        tap(late.findViewById(R.id.iv_rule));
         late.updateDeparture(new Date(System.currentTimeMillis() - 60_000));
-        late.findViewById(R.id.bt_seek).performClick();
+        tap(late.findViewById(R.id.bt_seek));
         assertEquals("出发时间已过期！", ShadowToast.getTextOfLatestToast());
         assertTrue(post("http://www.rideshare.example/passenNeed/selectPassengerOrder.do", "mobile", PHONE).contains("\"mobile\":\"\""));
 
         request(1); // one open request at a time: the server refuses a second
         late.updateDeparture(new Date(System.currentTimeMillis() + 3_600_000));
-        late.findViewById(R.id.bt_seek).performClick();
+        tap(late.findViewById(R.id.bt_seek));
         waitUntil(() -> "发布订单失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(late.binding.btnSeek.isEnabled());
         assertFalse(late.isFinishing());
@@ -286,7 +319,7 @@ public class PassengerRequestTest extends AppTest {
         signIn(PHONE);
         assertEquals(certification, new UserDaoImpl(RuntimeEnvironment.getApplication()).getUser().getCertificationStatusPassenger());
         FindWayActivity findWay = Robolectric.buildActivity(FindWayActivity.class).setup().get();
-        findWay.findViewById(R.id.iv_rule).performClick();
+        tap(findWay.findViewById(R.id.iv_rule));
         assertTrue(findWay.binding.btnSeek.isEnabled());
         return findWay;
     }
@@ -295,7 +328,7 @@ public class PassengerRequestTest extends AppTest {
     public void theRulesOpenFromTheRequestScreen() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, certified(PHONE, Backend.PASSENGER)).setup().get();
         FindWayActivity findWay = findWay(home);
-        findWay.findViewById(R.id.passenger_togo_rule).performClick();
+        tap(findWay.findViewById(R.id.passenger_togo_rule));
         Intent rules = shadowOf(findWay).getNextStartedActivity();
         PassengerToGoRuleActivity page = Robolectric.buildActivity(PassengerToGoRuleActivity.class, rules).setup().get();
         WebView web = page.findViewById(R.id.wv_content);
@@ -330,32 +363,33 @@ public class PassengerRequestTest extends AppTest {
         post("http://www.carpool.example/passenger/checkorder/passengerDeleteIndent.do", "d_mobile", "13900000110", "p_mobile", PHONE);
         binding(mine).refreshableView.refresh();
         waitUntil(() -> asked.getAdapter().getCount() == 0);
-        binding(mine).tvCount.performClick();
+        tap(binding(mine).tvCount);
         waitUntil(mine::isFinishing);
         assertTrue(post("http://www.rideshare.example/passenNeed/selectPassengerOrder.do", "mobile", PHONE).contains("\"mobile\":\"\""));
     }
 
     @Test
     public void aSeatIsAskedOnlyWithRoomAndTheDashAnswersCloseTheScreens() {
-        route(DRIVER, 1);
-        route("13900000004", 3);
+        route(DRIVER, 3);
+        route("13900000004", 1);
+        route("13900000005", 3); // the newest route comes first
         Intent homeIntent = certified(PHONE, Backend.PASSENGER);
         request(2);
         PassengerSearchWayActivity mine = myRequest(homeIntent);
         ListView drivers = mine.findViewById(R.id.list_view);
-        waitUntil(() -> drivers.getAdapter().getCount() == 2);
+        waitUntil(() -> drivers.getAdapter().getCount() == 3);
         assertFalse("one seat left for two", askDriver(mine, drivers, 1).binding.btnConfirm.isEnabled());
 
-        post("http://www.rideshare.example/driver/driverAbolishIndent.do", "mobile", "13900000004");
+        post("http://www.rideshare.example/driver/driverAbolishIndent.do", "mobile", "13900000005");
         PassengerSeatItActivity gone = askDriver(mine, drivers, 0);
-        gone.findViewById(R.id.tv_seat_it).performClick();
+        tap(gone.findViewById(R.id.tv_seat_it));
         waitUntil(gone::isFinishing);
         assertEquals("错误操作，司机订单已不存在！", ShadowToast.getTextOfLatestToast());
         assertEquals(1, shadowOf(gone).getResultCode());
 
         post("http://www.rideshare.example/passenger/checkorder/passengerInvite.do", "d_mobile", DRIVER, "p_mobile", PHONE);
-        PassengerSeatItActivity again = askDriver(mine, drivers, 1);
-        again.findViewById(R.id.tv_seat_it).performClick();
+        PassengerSeatItActivity again = askDriver(mine, drivers, 2);
+        tap(again.findViewById(R.id.tv_seat_it));
         waitUntil(again::isFinishing);
         assertEquals("错误操作，您的订单已不存在！", ShadowToast.getTextOfLatestToast());
         assertEquals(5, shadowOf(again).getResultCode());
@@ -364,7 +398,7 @@ public class PassengerRequestTest extends AppTest {
     }
 
     private static PassengerSeatItActivity askDriver(PassengerSearchWayActivity mine, ListView drivers, int row) {
-        shadowOf(drivers).performItemClick(row);
+        tapRow(drivers, row);
         return Robolectric.buildActivity(PassengerSeatItActivity.class, shadowOf(mine).peekNextStartedActivity()).setup().get();
     }
 }
