@@ -78,7 +78,7 @@ public class PassengerRideTest extends AppTest {
         PassengerSearchWayActivity activity = Robolectric.buildActivity(PassengerSearchWayActivity.class, search).setup().get();
         ListView bound = activity.findViewById(R.id.lv_myway_uncheck);
         waitUntil(() -> bound.getAdapter().getCount() > 0);
-        shadowOf(bound).performItemClick(0);
+        PassengerRequestTest.tapRow(bound, 0);
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -103,7 +103,7 @@ public class PassengerRideTest extends AppTest {
     /** Makes the order on the confirm page and waits for the payment's answer. */
     private void makeOrder(PassengerEnsureOrderActivity page, String toast) {
         ShadowToast.reset();
-        page.findViewById(R.id.tv_make_order).performClick();
+        tap(page.findViewById(R.id.tv_make_order));
         waitUntil(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -128,7 +128,7 @@ public class PassengerRideTest extends AppTest {
         assertEquals(PassengerNoticeAgainActivity.class.getName(), notice.getComponent().getClassName());
 
         PassengerNoticeAgainActivity page = Robolectric.buildActivity(PassengerNoticeAgainActivity.class, notice).setup().get();
-        page.findViewById(R.id.tv_notice_again).performClick();
+        tap(page.findViewById(R.id.tv_notice_again));
         waitUntil(page::isFinishing);
         assertEquals("已向该司机发出通知", ShadowToast.getTextOfLatestToast());
     }
@@ -137,13 +137,13 @@ public class PassengerRideTest extends AppTest {
     public void aWithdrawnRequestIsGoneAndASecondWithdrawalIsToldSo() {
         Intent notice = boundDriver(3, 1, false);
         PassengerNoticeAgainActivity page = Robolectric.buildActivity(PassengerNoticeAgainActivity.class, notice).setup().get();
-        page.findViewById(R.id.tv_cancel_order).performClick();
+        tap(page.findViewById(R.id.tv_cancel_order));
         waitUntil(page::isFinishing);
         assertEquals("取消该司机邀请成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, shadowOf(page).getResultCode());
 
         PassengerNoticeAgainActivity again = Robolectric.buildActivity(PassengerNoticeAgainActivity.class, notice).setup().get();
-        again.findViewById(R.id.tv_cancel_order).performClick();
+        tap(again.findViewById(R.id.tv_cancel_order));
         waitUntil(again::isFinishing);
         assertEquals("错误操作，您的订单已不存在！", ShadowToast.getTextOfLatestToast());
         assertEquals(5, shadowOf(again).getResultCode());
@@ -170,21 +170,37 @@ public class PassengerRideTest extends AppTest {
     public void aCouponIsChosenInTheDialogAndUsedByThePayment() {
         backend.issueCoupon(PASSENGER, "新人立减", 10, 30);
         PassengerEnsureOrderActivity page = ensureOrder(3, 2);
-        page.findViewById(R.id.tv_make_order).performClick();
-        waitUntil(() -> page.couponDialog != null);
-        ListView list = page.couponDialog.findViewById(R.id.lv_dialog_list);
-        CouponDialogBinding dialog = DataBindingUtil.getBinding((View) list.getParent());
-        shadowOf(list).performItemClick(0);
-        dialog.tvEleven.performClick();
+        CouponDialogBinding dialog = chooseCoupon(page);
+        tap(dialog.tvEleven);
         assertEquals("100元", dialog.tvSeven.getText().toString());
         assertEquals("10元", dialog.tvEight.getText().toString());
         assertEquals("90元", dialog.tvNine.getText().toString());
 
         Payments.setPaid(true);
         ShadowToast.reset();
-        dialog.tvSix.performClick();
+        tap(dialog.tvSix);
         waitUntil(page::isFinishing);
         assertEquals("[]", post("http://www.service.example/coupon/SelectCoupon.do", "mobile", PASSENGER));
+    }
+
+    @Test
+    public void aCouponChosenAndThenDeclinedStaysUnused() {
+        String coupon = backend.issueCoupon(PASSENGER, "新人立减", 20, 30);
+        PassengerEnsureOrderActivity page = ensureOrder(3, 2);
+        CouponDialogBinding dialog = chooseCoupon(page);
+        Payments.setPaid(true);
+        tap(dialog.tvFive); // 不用优惠券: the full fare, without the coupon chosen before
+        waitUntil(page::isFinishing);
+        assertTrue(post("http://www.service.example/coupon/SelectCoupon.do", "mobile", PASSENGER).contains(coupon));
+    }
+
+    /** 下单 opens the coupon dialog; its first coupon is chosen. */
+    private static CouponDialogBinding chooseCoupon(PassengerEnsureOrderActivity page) {
+        tap(page.findViewById(R.id.tv_make_order));
+        waitUntil(() -> page.couponDialog != null);
+        ListView list = page.couponDialog.findViewById(R.id.lv_dialog_list);
+        PassengerRequestTest.tapRow(list, 0);
+        return DataBindingUtil.findBinding(list);
     }
 
     @Test
@@ -192,13 +208,13 @@ public class PassengerRideTest extends AppTest {
         Intent ensure = boundDriver(2, 2, true);
         PassengerEnsureOrderActivity page = Robolectric.buildActivity(PassengerEnsureOrderActivity.class, ensure).setup().get();
         anotherPassengerPays();
-        page.findViewById(R.id.tv_make_order).performClick();
+        tap(page.findViewById(R.id.tv_make_order));
         waitUntil(page::isFinishing);
         assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, shadowOf(page).getResultCode());
 
         PassengerEnsureOrderActivity again = Robolectric.buildActivity(PassengerEnsureOrderActivity.class, ensure).setup().get();
-        again.findViewById(R.id.tv_make_order).performClick();
+        tap(again.findViewById(R.id.tv_make_order));
         waitUntil(again::isFinishing);
         assertEquals("错误操作，订单已不存在！", ShadowToast.getTextOfLatestToast());
         assertEquals(1, shadowOf(again).getResultCode());
@@ -207,11 +223,11 @@ public class PassengerRideTest extends AppTest {
     @Test
     public void theConfirmPageShowsThePayRulesAndCancels() {
         PassengerEnsureOrderActivity page = ensureOrder(3, 1);
-        page.findViewById(R.id.tv_pay_rule).performClick();
+        tap(page.findViewById(R.id.tv_pay_rule));
         PayRuleActivity rules = Robolectric.buildActivity(PayRuleActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
         assertEquals("file:///android_asset/pay_rule.html", shadowOf((WebView) rules.findViewById(R.id.wv_content)).getLastLoadedUrl());
 
-        page.findViewById(R.id.tv_cancel_order).performClick();
+        tap(page.findViewById(R.id.tv_cancel_order));
         waitUntil(page::isFinishing);
         assertEquals(1, shadowOf(page).getResultCode());
         assertEquals("[]", post("http://www.rideshare.example/passenger/passengerSelectP_chooseAll.do", "p_mobile", PASSENGER));
@@ -228,33 +244,33 @@ public class PassengerRideTest extends AppTest {
         page.onBackPressed();
         assertFalse(page.isFinishing());
         ViewGroup mate = (ViewGroup) page.passengerBinding.topLayout.getChildAt(0);
-        mate.getChildAt(0).performClick();
+        tap(mate.getChildAt(0));
         PassengerSamWayInfoActivity info = Robolectric.buildActivity(PassengerSamWayInfoActivity.class,
                 shadowOf(page).getNextStartedActivity()).setup().get();
         ActivityPassengerSamWayInfoBinding card = DataBindingUtil.findBinding(info.findViewById(R.id.bt_back));
         assertEquals("王五", card.tvPriceThree.getText().toString());
 
-        page.findViewById(R.id.bt_msg).performClick();
+        tap(page.findViewById(R.id.bt_msg));
         assertEquals(MessageCenterActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void theTripIsSharedToAnInstalledAppAndAMissingOneIsNamed() {
         MyWayPassengerActivity page = Robolectric.buildActivity(MyWayPassengerActivity.class, paidTrip()).setup().get();
-        page.findViewById(R.id.iv_share).performClick();
+        tap(page.findViewById(R.id.iv_share));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the sheet's bindings run on the next frame
         assertEquals(0.7f, page.getWindow().getAttributes().alpha, 0.01f);
         View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals(View.GONE, sheet.findViewById(R.id.iv_share_qq).getVisibility());
-        sheet.findViewById(R.id.iv_share_sina).performClick();
+        tap(sheet.findViewById(R.id.iv_share_sina));
         assertEquals("请先安装新浪微博", ShadowToast.getTextOfLatestToast());
         assertEquals(1f, page.getWindow().getAttributes().alpha, 0.01f);
 
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(page.getPackageManager()).installPackage(wechat);
-        page.findViewById(R.id.iv_share).performClick();
-        sheet.findViewById(R.id.iv_share_wechat).performClick();
+        tap(page.findViewById(R.id.iv_share));
+        tap(sheet.findViewById(R.id.iv_share_wechat));
         Intent share = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("com.tencent.mm", share.getComponent().getPackageName());
@@ -268,10 +284,15 @@ public class PassengerRideTest extends AppTest {
         FinishedWayActivity history = history(signIn(PASSENGER));
         ListView list = history.binding.listView;
         waitUntil(() -> list.getAdapter().getCount() == 1);
-        View row = list.getAdapter().getView(0, null, list);
+        View row = list.getChildAt(0); // as the list draws it
         assertEquals("成都市武侯区", ((TextView) row.findViewById(R.id.tv_from)).getText().toString());
         assertEquals("大众朗逸", ((TextView) row.findViewById(R.id.tv_car_type)).getText().toString());
         assertEquals(View.GONE, history.binding.emptyText.getVisibility());
+
+        tap(history.binding.shareButton); // shares, and leaves the history open
+        assertFalse(history.isFinishing());
+        View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(sheet.isShown() && sheet.findViewById(R.id.iv_share_qq).isShown());
     }
 
     @Test
@@ -279,6 +300,8 @@ public class PassengerRideTest extends AppTest {
         FinishedWayActivity history = history(certified(PASSENGER, Backend.PASSENGER));
         waitUntil(() -> history.binding.emptyText.getVisibility() == View.VISIBLE);
         assertEquals(0, history.binding.listView.getAdapter().getCount());
+        assertTrue(history.binding.emptyText.isShown());
+        assertEquals("暂无记录", history.binding.emptyText.getText().toString());
     }
 
     /** Home's drawer item for the trip history, from the Home screen that signing in opens. */
