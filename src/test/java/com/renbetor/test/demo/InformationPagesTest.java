@@ -40,18 +40,18 @@ public class InformationPagesTest extends AppTest {
         ContactUsActivity contact = fromDrawer(R.id.ll_contact_us, ContactUsActivity.class);
         contact.binding.etSecond.setText("司机迟到了");
         ShadowToast.reset();
-        contact.findViewById(R.id.bt_suggest).performClick();
+        tap(contact.findViewById(R.id.bt_suggest));
         waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("添加建议成功，我们会尽快解决", ShadowToast.getTextOfLatestToast());
         contact.binding.etFirst.setText("车队合作");
         ShadowToast.reset();
-        contact.findViewById(R.id.bt_cooperate).performClick();
+        tap(contact.findViewById(R.id.bt_cooperate));
         waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("添加合作成功，请等待工作人员联系", ShadowToast.getTextOfLatestToast());
         assertEquals("张三", backend.complaints().get(1).name);
         assertEquals("车队合作", backend.complaints().get(1).content);
 
-        contact.findViewById(R.id.tv_contact_us).performClick();
+        tap(contact.findViewById(R.id.tv_contact_us));
         Intent dial = shadowOf(contact).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel: 02800000000", dial.getData().toString());
@@ -73,7 +73,7 @@ public class InformationPagesTest extends AppTest {
         Robolectric.buildActivity(RegisterActivity.class, shadowOf(home).getNextStartedActivity()).setup();
         contact = Robolectric.buildActivity(ContactUsActivity.class, contact.getIntent()).setup().get();
         contact.binding.etFirst.setText("合作");
-        contact.findViewById(R.id.bt_cooperate).performClick();
+        tap(contact.findViewById(R.id.bt_cooperate));
         assertEquals("请先认证成功，再进行此操作", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.complaints().isEmpty());
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.databinding.DataBindingUtil;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -39,10 +40,9 @@ public class PassengerWalletHelpTest extends AppTest {
         assertEquals("剩余1张", wallet.binding.tvTotal.getText().toString());
 
         assertEquals(View.GONE, wallet.binding.llCoupon.getVisibility());
-        wallet.findViewById(R.id.iv_coupon_pull).performClick();
+        tap(wallet.findViewById(R.id.iv_coupon_pull));
         assertEquals(View.VISIBLE, wallet.binding.llCoupon.getVisibility());
-        ListView list = wallet.binding.lvDetails;
-        View row = list.getAdapter().getView(0, null, list);
+        View row = wallet.binding.lvDetails.getChildAt(0); // drawn in ll_coupon
         assertEquals("10元", text(row, R.id.tv_money));
         assertEquals("新人立减", text(row, R.id.tv_content));
         String expiry = new SimpleDateFormat("yyyy年MM月dd日").format(System.currentTimeMillis() + 30 * 86_400_000L);
@@ -54,9 +54,11 @@ public class PassengerWalletHelpTest extends AppTest {
         PassengerHelpsActivity help = fromDrawer(R.id.ll_passenger_help, PassengerHelpsActivity.class);
         ListView list = ((PassengerHelpsBinding) DataBindingUtil.findBinding(help.findViewById(R.id.bt_back))).helpList;
         assertEquals(6, list.getAdapter().getCount());
-        View row = list.getAdapter().getView(5, null, list);
-        assertEquals("乘客如何投诉司机？", text(row, R.id.tv_question));
-        help.findViewById(R.id.bt_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.getChildAt(0); // as the list draws it
+        assertEquals("若乘客遇到出发地描述不清，怎么办？", text(row, R.id.tv_question));
+        assertEquals("乘客可以移动到附近明显标志等待司机过来接驾。", text(row, R.id.tv_answer));
+        tap(help.findViewById(R.id.bt_back));
         assertEquals(true, help.isFinishing());
     }
 }
