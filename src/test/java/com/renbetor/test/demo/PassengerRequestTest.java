@@ -235,9 +235,8 @@ public class PassengerRequestTest extends AppTest {
         backend.setPrice("绵阳市", "成都市", 50);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, certified(PHONE, Backend.PASSENGER)).setup().get();
         FindWayActivity findWay = findWay(home);
-        assertEquals("绵阳市", findWay.binding.fromAreaView.getText().toString());
-        assertEquals("成都市", findWay.binding.timeView.getText().toString());
-        assertEquals("50~80", findWay.binding.priceText.getText().toString());
+        assertEquals("绵阳市 → 成都市 50~80", findWay.binding.fromAreaView.getText() + " → " + findWay.binding.timeView.getText()
+                + " " + findWay.binding.priceText.getText());
 
         tap(findWay.findViewById(R.id.dtv_to_city));
         NumberPicker cities = pickerIn(ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.custom));
