@@ -36,7 +36,7 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         View start = visibleStart(pager);
         assertNotNull("the last page shows the start button", start);
-        start.performClick();
+        AppTest.tap(start);
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
