@@ -6,14 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,6 +35,7 @@ import com.renbetor.test.demo.service.UpdataService;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Duration;
 import java.util.Base64;
 import java.util.List;
 
@@ -61,6 +67,29 @@ public class HomeTest extends AppTest {
             if (!f.isHidden()) return f;
         }
         return null;
+    }
+
+    /**
+     * Opens the drawer as a finger does, by the avatar button in the title bar. CertificationTest
+     * and ProfileTest use it too.
+     */
+    static void openDrawer(HomeActivity home) {
+        tap(home.findViewById(R.id.iv_toggle));
+        frames(home);
+        assertTrue("drawer open", home.drawerLayout.isDrawerOpen(Gravity.START));
+    }
+
+    /**
+     * Draws the window frame by frame for half a second, so that what slides or scrolls (the
+     * drawer, a scroll that brings the focused field into view) comes to rest. CertificationTest uses it too.
+     */
+    static void frames(Activity activity) {
+        View window = activity.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(frame);
+        }
     }
 
     /** Changes the profile on the server as the edit screen does, with a 33-pixel avatar. */
@@ -98,7 +127,7 @@ public class HomeTest extends AppTest {
         AuthenticationActivity choose = Robolectric.buildActivity(AuthenticationActivity.class, signIn(PHONE)).setup().get();
         post("http://www.carpool.example/passenger/passengerReg.do", "mobile", PHONE, "name", "张三", "sex", "1",
                 "idCardNum", "11010519491231002X", "card_front", "cGhvdG8=", "card_reverse", "cGhvdG8=");
-        choose.findViewById(R.id.bt_skip).performClick();
+        tap(choose.findViewById(R.id.bt_skip));
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(choose).getNextStartedActivity()).setup().get();
         waitUntil(() -> saved().getCertificationStatusPassenger() == 0);
         assertEquals("姓名-小囧", saved().getName());
@@ -116,8 +145,9 @@ public class HomeTest extends AppTest {
     public void switchingFlipsModeFragmentAndLabelsAndATapDuringASwitchIsIgnored() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, certified(PHONE, Backend.PASSENGER)).setup().get();
         waitUntil(() -> !home.switching && shown(home) instanceof PassengerWayToGoFragment);
-        home.findViewById(R.id.ll_change).performClick();
-        home.findViewById(R.id.ll_change).performClick();
+        openDrawer(home);
+        tap(home.findViewById(R.id.ll_change));
+        home.findViewById(R.id.ll_change).performClick(); // at once, while the switch is under way
         waitUntil(() -> !home.switching);
         assertEquals(2, saved().getMode());
         assertEquals("司机主页", text(home, R.id.tv_title));
@@ -125,7 +155,7 @@ public class HomeTest extends AppTest {
         assertEquals(home.getResources().getColor(R.color.colorDriverTitle), titleColour(home));
         assertTrue(shown(home) instanceof DriverWayToGoFragment);
 
-        home.findViewById(R.id.ll_change).performClick();
+        tap(home.findViewById(R.id.ll_change));
         waitUntil(() -> !home.switching);
         assertEquals(1, saved().getMode());
         assertEquals("切换至司机版", text(home, R.id.tv_change));
@@ -140,7 +170,7 @@ public class HomeTest extends AppTest {
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("发现新版本，是否更新？", shadowOf(ask).getMessage().toString());
-        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(ask.getButton(AlertDialog.BUTTON_POSITIVE));
         waitUntil(() -> true);
 
         Intent start = shadowOf(home).getNextStartedService();
@@ -175,7 +205,7 @@ public class HomeTest extends AppTest {
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class, new Intent(home, HomeActivity.class)).setup().get();
         waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
-        ask.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        tap(ask.getButton(AlertDialog.BUTTON_NEGATIVE));
         waitUntil(() -> true);
         assertFalse(ask.isShowing());
         assertNull(shadowOf(again).getNextStartedService());
