@@ -18,9 +18,7 @@ import android.graphics.BitmapFactory;
 import android.inputmethodservice.KeyboardView;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -61,16 +59,14 @@ public class CertificationTest extends AppTest {
      */
     private <T extends Activity> T certification(Class<T> type, int button) {
         AuthenticationActivity chooser = Robolectric.buildActivity(AuthenticationActivity.class, signIn(PHONE)).setup().get();
-        chooser.findViewById(button).performClick();
+        tap(chooser.findViewById(button));
         return Robolectric.buildActivity(type, shadowOf(chooser).getNextStartedActivity()).setup().get();
     }
 
     /** Touches the ID field, types the number on the ID-card keyboard popup and completes it. */
     private static void typeIdCard(Activity screen, EditText field, String id) throws Exception {
         shadowOf(screen).setCurrentFocus(field);
-        long now = SystemClock.uptimeMillis();
-        field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(field);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         Method keys = KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
         keys.setAccessible(true);
@@ -79,7 +75,8 @@ public class CertificationTest extends AppTest {
         for (char c : id.toCharArray()) {
             keyboard.onKey(c, null);
         }
-        popup.findViewById(R.id.tv_complete).performClick();
+        tap(popup.findViewById(R.id.tv_complete));
+        HomeTest.frames(screen); // the form scrolls the field with its new text into view
     }
 
     private static <V extends View> V find(View root, Class<V> type) {
@@ -106,7 +103,7 @@ public class CertificationTest extends AppTest {
 
     /** Taps a photo slot and answers the camera Intent by writing the photo into the file it names. */
     private static void takePhoto(Activity screen, int slot, byte[] photo) throws IOException {
-        screen.findViewById(slot).performClick();
+        tap(screen.findViewById(slot));
         Intent camera = shadowOf(screen).getNextStartedActivity();
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         try (FileOutputStream out = new FileOutputStream(output.getPath())) {
@@ -117,15 +114,14 @@ public class CertificationTest extends AppTest {
 
     /** Taps a passenger photo card and answers with a photo from the gallery; waits until the card shows it. */
     private static void pick(PassengerAuthenticationActivity screen, int card, Uri photo, View mark) {
-        screen.findViewById(card).performClick();
+        tap(screen.findViewById(card));
         screen.onActivityResult(1, Activity.RESULT_OK, new Intent().setData(photo));
         waitUntil(() -> mark.getVisibility() == View.INVISIBLE);
     }
 
     /** Answers the dialog on screen with one of its buttons. */
     private static void answer(int button) {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(button));
     }
 
     private static byte[] download(String url) throws IOException {
@@ -138,11 +134,11 @@ public class CertificationTest extends AppTest {
     public void theChooserOpensEitherCertificationOrHome() {
         Intent choose = signIn(PHONE);
         AuthenticationActivity chooser = Robolectric.buildActivity(AuthenticationActivity.class, choose).setup().get();
-        chooser.findViewById(R.id.bt_driver_check).performClick();
+        tap(chooser.findViewById(R.id.bt_driver_check));
         ShadowActivity.IntentForResult driver = shadowOf(chooser).getNextStartedActivityForResult();
         assertEquals(DriverAuthenticationActivity.class.getName(), driver.intent.getComponent().getClassName());
         assertEquals(1, driver.requestCode);
-        chooser.findViewById(R.id.iv_passenger_chexk).performClick();
+        tap(chooser.findViewById(R.id.iv_passenger_chexk));
         Intent passenger = shadowOf(chooser).getNextStartedActivity();
         assertEquals(PassengerAuthenticationActivity.class.getName(), passenger.getComponent().getClassName());
         shadowOf(chooser).receiveResult(passenger, 0, null);
@@ -151,7 +147,7 @@ public class CertificationTest extends AppTest {
         assertTrue("a certification that succeeded closes the chooser", chooser.isFinishing());
 
         AuthenticationActivity again = Robolectric.buildActivity(AuthenticationActivity.class, choose).setup().get();
-        again.findViewById(R.id.bt_skip).performClick();
+        tap(again.findViewById(R.id.bt_skip));
         assertEquals(HomeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         assertTrue(again.isFinishing());
     }
@@ -176,7 +172,7 @@ public class CertificationTest extends AppTest {
 
         screen.authBinding.carTypeSpinner.setSelection(1); // 女士
         screen.authBinding.emergencyInput.setText("a12345");
-        screen.authBinding.submitButton.performClick();
+        tap(screen.authBinding.submitButton);
         waitUntil(screen::isFinishing);
         assertEquals("上传资料成功", ShadowToast.getTextOfLatestToast());
         assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
@@ -205,7 +201,7 @@ public class CertificationTest extends AppTest {
             waitUntil(() -> photoShown(screen, slot));
         }
 
-        screen.findViewById(R.id.up_to_check).performClick();
+        tap(screen.findViewById(R.id.up_to_check));
         // sending asks for the storage permission first
         waitUntil(() -> shadowOf(screen).getLastRequestedPermission() != null);
         assertEquals(4, shadowOf(screen).getLastRequestedPermission().requestCode);
@@ -228,7 +224,7 @@ public class CertificationTest extends AppTest {
     /** Takes the first brand and series, province and letter from the pickers. */
     private static void pickCar(DriverAuthenticationActivity screen) {
         for (int picker : new int[] {R.id.sn_brand, R.id.sn_licence_area, R.id.sn_licence_type}) {
-            screen.findViewById(picker).performClick();
+            tap(screen.findViewById(picker));
             answer(DialogInterface.BUTTON_POSITIVE);
         }
     }
@@ -248,7 +244,7 @@ public class CertificationTest extends AppTest {
         for (String[] c : cases) {
             screen.authBinding.idNumberInput.setText(c[0]);
             screen.authBinding.nameInput.setText(c[1]);
-            screen.authBinding.submitButton.performClick();
+            tap(screen.authBinding.submitButton);
             assertEquals(c[2], ShadowToast.getTextOfLatestToast());
             assertTrue(screen.authBinding.submitButton.isEnabled());
         }
@@ -256,7 +252,7 @@ public class CertificationTest extends AppTest {
         Uri empty = Uri.fromFile(File.createTempFile("photo", ".jpg"));
         pick(screen, R.id.id_card_face, empty, screen.authBinding.faceImageMark);
         pick(screen, R.id.id_card_oppsite, empty, screen.authBinding.oppositeImage);
-        screen.authBinding.submitButton.performClick();
+        tap(screen.authBinding.submitButton);
         waitUntil(() -> "上传资料失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(screen.authBinding.submitButton.isEnabled());
         assertFalse(screen.isFinishing());
@@ -271,12 +267,12 @@ public class CertificationTest extends AppTest {
         screen.binding.etName.setText(ID);
         pickCar(screen);
         screen.binding.etSignature.setText("1234");
-        screen.findViewById(R.id.up_to_check).performClick();
+        tap(screen.findViewById(R.id.up_to_check));
         assertEquals("车牌号位数不对", ShadowToast.getTextOfLatestToast());
         screen.binding.etSignature.setText("12345");
         takePhoto(screen, R.id.upload_face, image(40));
         waitUntil(() -> photoShown(screen, 0));
-        screen.findViewById(R.id.up_to_check).performClick();
+        tap(screen.findViewById(R.id.up_to_check));
         assertEquals("请上传驾驶证正面", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.binding.dtvCertStatus.isEnabled());
     }
@@ -296,13 +292,14 @@ public class CertificationTest extends AppTest {
     public void logOutForgetsTheUserAndThePushAddress() throws Exception {
         Intent home = certified(PHONE, Backend.PASSENGER);
         HomeActivity screen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-        screen.findViewById(R.id.ll_exit).performClick();
+        HomeTest.openDrawer(screen);
+        tap(screen.findViewById(R.id.ll_exit));
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("你确定切换用户吗？", shadowOf(ask).getMessage().toString());
         answer(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(PHONE, new UserDaoImpl(screen).getUser().getPhone());
 
-        screen.findViewById(R.id.ll_exit).performClick();
+        tap(screen.findViewById(R.id.ll_exit));
         answer(DialogInterface.BUTTON_POSITIVE);
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
