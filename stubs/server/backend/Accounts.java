@@ -140,7 +140,7 @@ final class Accounts {
         return true;
     }
 
-    /** Both update paths change the one user row; a new header gets a new path. */
+    /** Both update paths change the one user row; a new header gets a new path, else headerPath names the kept one. */
     private Object updateProfile(Request r) {
         Store.User u = store.user(r.get("phone"));
         if (u == null) return status(0);
@@ -151,6 +151,8 @@ final class Accounts {
         if (header != null) {
             u.header = "upload/header/" + u.mobile + "_" + store.nextId() + ".jpg";
             store.files.put(u.header, header);
+        } else if (r.params.containsKey("headerPath")) {
+            u.header = r.get("headerPath");
         }
         return status(1);
     }

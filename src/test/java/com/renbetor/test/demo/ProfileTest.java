@@ -45,17 +45,18 @@ public class ProfileTest extends AppTest {
         return new UserDaoImpl(RuntimeEnvironment.getApplication()).getUser();
     }
 
-    /** Home opened from the intent that signing in answered, once it shows the nickname the server holds. */
+    /** Home opened from the intent that signing in answered, once it shows the nickname the server holds; the drawer open. */
     private static HomeActivity home(Intent intent, String nickname) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         TextView shown = home.findViewById(R.id.tv_nickname);
         waitUntil(() -> shown.getText().toString().equals(nickname) && !home.switching);
+        HomeTest.openDrawer(home);
         return home;
     }
 
     /** Taps the view and answers the screen it opens for a result, checked against its class and request code. */
     private static IntentForResult tap(Activity from, int id, Class<?> next, int requestCode) {
-        from.findViewById(id).performClick();
+        tap(from.findViewById(id));
         shadowOf(from).getNextStartedActivity();
         IntentForResult opened = shadowOf(from).getNextStartedActivityForResult();
         assertEquals(next.getName(), opened.intent.getComponent().getClassName());
@@ -128,7 +129,7 @@ public class ProfileTest extends AppTest {
         shadowOf(home).receiveResult(opened.intent, Activity.RESULT_CANCELED, null);
         assertEquals("小红", ((TextView) home.findViewById(R.id.tv_nickname)).getText().toString());
 
-        profile.findViewById(R.id.iv_with_car).performClick();
+        tap(profile.findViewById(R.id.iv_with_car));
         Intent withCar = shadowOf(profile).getNextStartedActivity();
         assertEquals(DriverAuthenticationActivity.class.getName(), withCar.getComponent().getClassName());
         assertFalse(withCar.getBooleanExtra("isFinish", true));
@@ -136,7 +137,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void aCertifiedDriverSeesCarAndProfileAndItRefreshesAfterAnEdit() {
+    public void aCertifiedDriverSeesCarAndProfileAndItRefreshesAfterEachEdit() throws Exception {
         HomeActivity home = certifiedHome(Backend.DRIVER, "老李");
         assertEquals("tagged for driver pushes", PHONE, PreferenceUtil.getDriverInfo("driver", ""));
         IntentForResult opened = tap(home, R.id.user_photo, DriverCenterInfoUnqualificationActivity.class, 1);
@@ -144,35 +145,44 @@ public class ProfileTest extends AppTest {
         List<String> rows = texts(profile.getWindow().getDecorView());
         assertTrue(rows.toString(), rows.containsAll(Arrays.asList("已认证", "大众朗逸", "川A12345", "老李", PHONE, "2")));
 
-        IntentForResult edit = tap(profile, R.id.bt_edit, CenterInfoEditActivity.class, 0);
-        editOnServer("Driver", "老王");
-        shadowOf(profile).receiveResult(edit.intent, 1, null);
-        waitUntil(() -> texts(profile.getWindow().getDecorView()).contains("老王"));
-        assertEquals("老王", saved().getNickname());
+        // a driver with no avatar edits twice: each save sends the photo path the server gave
+        for (String nickname : new String[] {"老王", "老张"}) {
+            IntentForResult edit = tap(profile, R.id.bt_edit, CenterInfoEditActivity.class, 0);
+            CenterInfoEditActivity screen = open(CenterInfoEditActivity.class, edit);
+            screen.binding.etPhone.setText(nickname);
+            tap(screen.binding.btnSubmit);
+            waitUntil(screen::isFinishing);
+            shadowOf(profile).receiveResult(edit.intent, shadowOf(screen).getResultCode(), null);
+            waitUntil(() -> texts(profile.getWindow().getDecorView()).contains(nickname));
+        }
+        assertEquals("老张", saved().getNickname());
         assertEquals(2, saved().getMode());
+        JSONObject driver = new JSONObject(post("http://www.rideshare.example/passenger/passengerchangedriver.do",
+                "mobile", PHONE)).getJSONObject("data");
+        assertEquals("headerPath sends back the path the server gave: none", "", driver.getString("header"));
     }
 
     @Test
     public void uncertifiedProfilesOfferCertificationAndNoEdit() {
         AuthenticationActivity choose = Robolectric.buildActivity(AuthenticationActivity.class, signIn(PHONE)).setup().get();
-        choose.findViewById(R.id.bt_skip).performClick();
+        tap(choose.findViewById(R.id.bt_skip));
         HomeActivity home = home(shadowOf(choose).getNextStartedActivity(), "昵称-小囧");
         PassengerCenterInfoUnqualificationActivity passenger = open(PassengerCenterInfoUnqualificationActivity.class,
                 tap(home, R.id.user_photo, PassengerCenterInfoUnqualificationActivity.class, 2));
         assertEquals("未认证", passenger.unqualViews.tvSubmit.getText().toString());
-        passenger.findViewById(R.id.bt_edit).performClick();
+        tap(passenger.findViewById(R.id.bt_edit));
         assertNull(shadowOf(passenger).getNextStartedActivity());
-        passenger.findViewById(R.id.ll_qualification).performClick();
+        tap(passenger.findViewById(R.id.ll_qualification));
         assertOpened(passenger, PassengerAuthenticationActivity.class);
 
-        home.findViewById(R.id.ll_change).performClick();
+        tap(home.findViewById(R.id.ll_change));
         waitUntil(() -> !home.switching);
         DriverCenterInfoUnqualificationActivity driver = open(DriverCenterInfoUnqualificationActivity.class,
                 tap(home, R.id.user_photo, DriverCenterInfoUnqualificationActivity.class, 1));
         assertTrue(texts(driver.getWindow().getDecorView()).contains("未认证"));
-        driver.findViewById(R.id.bt_edit).performClick();
+        tap(driver.findViewById(R.id.bt_edit));
         assertNull(shadowOf(driver).getNextStartedActivity());
-        driver.findViewById(R.id.ll_qualification).performClick();
+        tap(driver.findViewById(R.id.ll_qualification));
         assertOpened(driver, DriverAuthenticationActivity.class);
     }
 
@@ -194,7 +204,7 @@ public class ProfileTest extends AppTest {
         edit.binding.etAddress.setText("出发吧");
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        edit.findViewById(R.id.iv_photo).performClick();
+        tap(edit.findViewById(R.id.iv_photo));
         IntentForResult camera = shadowOf(edit).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         Uri photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -205,7 +215,7 @@ public class ProfileTest extends AppTest {
         waitUntil(() -> edit.binding.ivClose.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) edit.binding.ivClose.getDrawable()).getBitmap().getWidth() == 40);
 
-        edit.findViewById(R.id.bt_is_me).performClick();
+        tap(edit.findViewById(R.id.bt_is_me));
         waitUntil(edit::isFinishing);
         assertEquals("资料修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, shadowOf(edit).getResultCode());
@@ -229,7 +239,7 @@ public class ProfileTest extends AppTest {
         for (int i = 0; i < fields.length; i++) {
             for (TextView field : fields) field.setText("有");
             fields[i].setText("");
-            edit.findViewById(R.id.bt_is_me).performClick();
+            tap(edit.findViewById(R.id.bt_is_me));
             assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
             assertTrue(edit.binding.btnSubmit.isEnabled());
         }
@@ -241,13 +251,13 @@ public class ProfileTest extends AppTest {
     public void aFailedOrRefusedSaveStaysOnTheScreen() throws Exception {
         CenterInfoEditActivity edit = editScreen();
         backend.stop();
-        edit.findViewById(R.id.bt_is_me).performClick();
+        tap(edit.findViewById(R.id.bt_is_me));
         waitUntil(() -> "网络出错".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(edit.binding.btnSubmit.isEnabled());
 
         backend = Backend.start(0); // a server that holds no such user refuses the change
         System.setProperty("http.proxyPort", String.valueOf(backend.port()));
-        edit.findViewById(R.id.bt_is_me).performClick();
+        tap(edit.findViewById(R.id.bt_is_me));
         waitUntil(() -> "资料修改失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(edit.binding.btnSubmit.isEnabled());
         assertFalse(edit.isFinishing());
