@@ -48,7 +48,7 @@ public class OrphanScreensTest {
         DriverInfoActivity driver = open(DriverInfoActivity.class);
         ViewGroup icons = DataBindingUtil.<ActivityDriverInfoBinding>getBinding(content(driver)).infoContainer;
         assertEquals(7, icons.getChildCount());
-        DataBindingUtil.<ActivityDriverInfoBinding>getBinding(content(driver)).backButton.performClick();
+        AppTest.tap(DataBindingUtil.<ActivityDriverInfoBinding>getBinding(content(driver)).backButton);
         assertTrue(driver.isFinishing());
 
         ActivityDriverListBinding list = DataBindingUtil.getBinding(content(open(DriverListActivity.class)));
@@ -59,7 +59,7 @@ public class OrphanScreensTest {
 
         MsgCenterActivity messages = open(MsgCenterActivity.class);
         assertTrue(messages.screenWidth > 0);
-        messages.msgBinding.ivBack.performClick();
+        AppTest.tap(messages.msgBinding.ivBack);
         assertTrue(messages.isFinishing());
 
         PrivateRuleActivityBinding rule = DataBindingUtil.getBinding(content(open(PrivateRuleActivity.class)));
