@@ -42,11 +42,13 @@ public class DriverItemModel {
         return screenWidth;
     }
 
-    // ... and the height under these.
+    // The three bindings that read getHeight scale it against the 640-wide design, with the same
+    // design sizes that their driver twins scale the width by: it is the scale of the width too.
     public int getHeight() {
-        return screenHeight;
+        return screenWidth;
     }
 
+    // The height is read under this name.
     public int getCurrentHeight() {
         return screenHeight;
     }
