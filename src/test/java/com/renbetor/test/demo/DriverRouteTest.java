@@ -12,8 +12,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -32,6 +32,7 @@ import com.renbetor.test.demo.dao.impl.UserDaoImpl;
 import com.renbetor.test.demo.view.RefreshableView;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
 
 import org.junit.After;
@@ -78,7 +79,7 @@ public class DriverRouteTest extends AppTest {
 
     /** The publish screen, reached from the home's publish button through the price and area tables. */
     private PublishWayActivity publishScreen(HomeActivity home) {
-        home.findViewById(R.id.bt_publish).performClick();
+        tap(home.findViewById(R.id.bt_publish));
         waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
         return next(home, PublishWayActivity.class);
     }
@@ -92,6 +93,15 @@ public class DriverRouteTest extends AppTest {
         HomeActivity home = home(intent).get();
         waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
         return next(home, DriverSearchWayActivity.class);
+    }
+
+    /**
+     * Taps a drawn row of the list as a finger would; the list clicks it once the row has shown
+     * itself pressed. Shared by the driver's and the push tests.
+     */
+    static void tapRow(ListView list, int row) {
+        tap(list.getChildAt(row));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
     }
 
     private static ListView list(HomeActivity home) {
@@ -135,18 +145,18 @@ public class DriverRouteTest extends AppTest {
         waitUntil(() -> list(home).getCount() == 1 && home.findViewById(R.id.iv_ad) != null);
         assertEquals(DRIVER, PreferenceUtil.getDriverInfo("driver", ""));
 
-        home.findViewById(R.id.iv_ad).performClick();
+        tap(home.findViewById(R.id.iv_ad));
         AdActivity ad = next(home, AdActivity.class);
         assertEquals("http://www.carpool.example/ad/1.html", shadowOf((WebView) ad.findViewById(R.id.wv_img)).getLastLoadedUrl());
 
-        list(home).performItemClick(null, 0, 0);
+        tapRow(list(home), 0); // a drawn row
         DriverPassengerInfoFourActivity four = next(home, DriverPassengerInfoFourActivity.class);
         assertTrue(shows(four.getWindow().getDecorView(), "乘客03") && shows(four.getWindow().getDecorView(), "成都市武侯区"));
     }
 
     @Test
     public void theRequestsListRefreshesAndLoadsMore() {
-        for (int i = 10; i < 22; i++) {
+        for (int i = 10; i < 26; i++) {
             passengerAsks("138000000" + i, "成都市", "绵阳市");
         }
         HomeActivity home = driverHome();
@@ -154,7 +164,7 @@ public class DriverRouteTest extends AppTest {
         ListView list = list(home);
         shadowOf(list).getOnScrollListener().onScroll(list, 0, 10, 10);
         shadowOf(list).getOnScrollListener().onScrollStateChanged(list, 0);
-        waitUntil(() -> list(home).getCount() == 12);
+        waitUntil(() -> list(home).getCount() == 16); // a whole page more
         passengerAsks("13800000030", "成都市", "绵阳市");
         ((RefreshableView) home.findViewById(R.id.refresh)).refresh();
         waitUntil(() -> list(home).getCount() == 10);
@@ -169,15 +179,14 @@ public class DriverRouteTest extends AppTest {
         waitUntil(() -> "人民南路四段".equals(publish.binding.etFromDetail.getText().toString()));
         assertEquals("60", publish.binding.tvPriceValue.getText().toString());
 
-        publish.binding.ivTwo.performClick();
-        publish.binding.layoutRoot.getChildAt(1).performClick(); // 宠物
-        publish.binding.layoutRoot.getChildAt(6).performClick(); // wifi
-        int width = publish.binding.seekbar.getWidth();
-        publish.binding.seekbar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, width * 0.5f, 1, 0));
+        tap(publish.binding.ivTwo);
+        tap(publish.binding.layoutRoot.getChildAt(1)); // 宠物
+        tap(publish.binding.layoutRoot.getChildAt(6)); // wifi
+        tap(publish.binding.seekbar); // its middle: two steps up
         publish.binding.etPrice.setText("不抽烟");
         publish.binding.etToDetail.setText("万达广场");
-        publish.binding.ivRule.performClick();
-        publish.binding.btnPublish.performClick();
+        tap(publish.binding.ivRule);
+        tap(publish.binding.btnPublish);
         waitUntil(publish::isFinishing);
         next(publish, DriverSearchWayActivity.class);
         String route = post(HOST + "passenNeed/selectDriverOrder.do", "mobile", DRIVER);
@@ -206,11 +215,11 @@ public class DriverRouteTest extends AppTest {
 
     /** Taps the view and picks the value at index in the first column of the picker it opens. */
     private static void pick(View view, int index) {
-        view.performClick();
+        tap(view);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         NumberPicker first = (NumberPicker) ((ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(0);
         shadowOf(first).getOnValueChangeListener().onValueChange(first, 0, index);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -223,7 +232,7 @@ public class DriverRouteTest extends AppTest {
         waitUntil(() -> new UserDaoImpl(home).getUser().getCertificationStatusDriver() == 2);
         ConnectivityManager network = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setActiveNetworkInfo(null);
-        home.findViewById(R.id.bt_publish).performClick();
+        tap(home.findViewById(R.id.bt_publish));
         assertEquals("网络错误，请联网重试！", ShadowToast.getTextOfLatestToast());
         shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -231,8 +240,8 @@ public class DriverRouteTest extends AppTest {
         PublishWayActivity publish = publishScreen(home); // rejected: asked to certify again
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertFalse(publish.binding.btnPublish.isEnabled());
-        publish.binding.ivRule.performClick();
-        publish.binding.btnPublish.performClick();
+        tap(publish.binding.ivRule);
+        tap(publish.binding.btnPublish);
         assertEquals(DriverAuthenticationActivity.class.getName(),
                 shadowOf(publish).getNextStartedActivity().getComponent().getClassName());
 
@@ -241,8 +250,8 @@ public class DriverRouteTest extends AppTest {
         controller.pause().resume();
         waitUntil(() -> new UserDaoImpl(home).getUser().getCertificationStatusDriver() == 0);
         publish = publishScreen(home); // pending
-        publish.binding.ivRule.performClick();
-        publish.binding.btnPublish.performClick();
+        tap(publish.binding.ivRule);
+        tap(publish.binding.btnPublish);
         assertEquals("请等待认证通过后再发单", ShadowToast.getTextOfLatestToast());
 
         backend.audit(DRIVER, Backend.DRIVER, 1);
@@ -250,8 +259,8 @@ public class DriverRouteTest extends AppTest {
         controller.pause().resume();
         waitUntil(() -> new UserDaoImpl(home).getUser().getCertificationStatusDriver() == 1);
         PublishWayActivity second = publishScreen(home); // approved, but a route is already open
-        second.binding.ivRule.performClick();
-        second.binding.btnPublish.performClick();
+        tap(second.binding.ivRule);
+        tap(second.binding.btnPublish);
         waitUntil(() -> "发布订单失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(second.binding.btnPublish.isEnabled());
     }
@@ -272,10 +281,10 @@ public class DriverRouteTest extends AppTest {
         assertTrue(shows(dashboard.getWindow().getDecorView(), "共1 / 余1"));
         assertEquals(View.GONE, dashboard.findViewById(R.id.tv_cancel_publish).getVisibility());
 
-        boundList.performItemClick(null, 0, 0);
+        tapRow(boundList, 0); // drawn rows of both lists
         assertEquals(DriverPassengerInfoFirstActivity.class.getName(),
                 shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
-        matching.performItemClick(null, 0, 0);
+        tapRow(matching, 0);
         Intent second = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(DriverPassengerInfoSecondActivity.class.getName(), second.getComponent().getClassName());
         assertEquals(1, second.getIntExtra("splusSeat", -1));
@@ -283,7 +292,7 @@ public class DriverRouteTest extends AppTest {
         post("http://www.carpool.example/driver/checkorder/changeD_choose.do", "p_mobile", bound, "d_mobile", DRIVER);
         ((RefreshableView) dashboard.findViewById(R.id.refreshable_view)).refresh(); // pulled down
         waitUntil(() -> ((PassengerOrderInfo) boundList.getItemAtPosition(0)).getState() == 2);
-        boundList.performItemClick(null, 0, 0); // accepted, not yet paid
+        tapRow(boundList, 0); // accepted, not yet paid
         assertEquals(DriverPassengerInfoThirdActivity.class.getName(),
                 shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
         post("http://www.carpool.example/driver/checkorder/changeD_choose1.do", "p_mobile", bound, "d_mobile", DRIVER, "person", "1");
@@ -303,13 +312,13 @@ public class DriverRouteTest extends AppTest {
         shadowOf(matching).getOnScrollListener().onScroll(matching, 0, 10, 10);
         shadowOf(matching).getOnScrollListener().onScrollStateChanged(matching, 0);
         waitUntil(() -> matching.getCount() == 11);
-        dashboard.findViewById(R.id.iv_message).performClick();
+        tap(dashboard.findViewById(R.id.iv_message));
         assertEquals(9, shadowOf(dashboard).getNextStartedActivityForResult().requestCode);
 
-        dashboard.findViewById(R.id.tv_cancel_publish).performClick();
+        tap(dashboard.findViewById(R.id.tv_cancel_publish));
         waitUntil(dashboard::isFinishing);
         assertTrue(post(HOST + "passenNeed/selectDriverOrder.do", "mobile", DRIVER).contains("\"status\":0"));
-        dashboard.findViewById(R.id.tv_cancel_publish).performClick();
+        tap(dashboard.findViewById(R.id.tv_cancel_publish));
         waitUntil(() -> "取消订单失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
