@@ -7,12 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -29,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 32-38: the driver's route from the dashboard to the settled trip, the history, rules and help. */
 public class DriverTripTest extends AppTest {
-    static final String DRIVER = "13900000012", PASSENGER = "13800000013", OTHER = "13800000014";
+    static final String DRIVER = "13900000012", PASSENGER = "13800000013", OTHER = "13800000014", THIRD = "13800000015";
     static final String CARPOOL = "http://www.carpool.example/", RIDESHARE = "http://www.rideshare.example/";
 
     /** A certified passenger's open need for Chengdu to Chongqing, posted as the passenger's app does. */
@@ -65,9 +70,9 @@ public class DriverTripTest extends AppTest {
         return board;
     }
 
-    /** Taps a row of a list on the screen and builds the screen that the row's Intent opens. */
+    /** Taps a drawn row of a list on the screen and builds the screen that the row's Intent opens. */
     private <T extends Activity> T open(Activity screen, int list, int row, Class<T> type) {
-        shadowOf((ListView) screen.findViewById(list)).performItemClick(row);
+        DriverRouteTest.tapRow(screen.findViewById(list), row);
         return started(screen, type);
     }
 
@@ -78,10 +83,10 @@ public class DriverTripTest extends AppTest {
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
-    /** Clicks a view and waits for the server's answer to close the screen; answers its result code. */
+    /** Taps a view and waits for the server's answer to close the screen; answers its result code. */
     private int clickAndWait(Activity screen, int view) {
         ShadowToast.reset();
-        screen.findViewById(view).performClick();
+        tap(screen.findViewById(view));
         waitUntil(screen::isFinishing);
         return shadowOf(screen).getResultCode();
     }
@@ -116,11 +121,15 @@ public class DriverTripTest extends AppTest {
     @Test
     public void anInviteIsHiddenWhenTheSeatsAreTooFewAndRefusedWhenTheNeedIsGone() {
         need(PASSENGER, 2);
+        need(OTHER, 1);
         Activity board = dashboard(route(1));
-        DriverPassengerInfoSecondActivity info = open(board, R.id.list_view, 0, DriverPassengerInfoSecondActivity.class);
+        ListView found = board.findViewById(R.id.list_view);
+        int two = shows(found.getChildAt(0), "2人") ? 0 : 1;
+        DriverPassengerInfoSecondActivity info = open(board, R.id.list_view, two, DriverPassengerInfoSecondActivity.class);
         assertEquals(View.GONE, info.findViewById(R.id.tv_invite_take).getVisibility());
 
-        post(RIDESHARE + "passenger/passengerAbolishIndent.do", "mobile", PASSENGER);
+        info = open(board, R.id.list_view, 1 - two, DriverPassengerInfoSecondActivity.class);
+        post(RIDESHARE + "passenger/passengerAbolishIndent.do", "mobile", OTHER);
         assertEquals(5, clickAndWait(info, R.id.tv_invite_take));
         assertEquals("错误操作，乘客订单已不存在！", ShadowToast.getTextOfLatestToast());
     }
@@ -165,7 +174,7 @@ public class DriverTripTest extends AppTest {
         Activity board = dashboard(home);
         DriverPassengerInfoThirdActivity third = open(board, R.id.lv_unpay, 0, DriverPassengerInfoThirdActivity.class);
         ShadowToast.reset();
-        third.findViewById(R.id.tv_notice_again).performClick();
+        tap(third.findViewById(R.id.tv_notice_again));
         // the dashboard's own list answers may toast meanwhile: wait for the reminder's
         waitUntil(() -> "已经提醒该乘客付款".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(third.isFinishing());
@@ -190,7 +199,7 @@ public class DriverTripTest extends AppTest {
         return ready;
     }
 
-    /** Clicks a button of a passenger's screen opened from the ready list, hands its result back and waits for the reload. */
+    /** Taps a button of a passenger's screen opened from the ready list, hands its result back and waits for the reload. */
     private void settle(DriverReadyGoActivity ready, DriverPassengerInfoRunningActivity running, int button, BooleanSupplier reloaded) {
         shadowOf(ready).receiveResult(running.getIntent(), clickAndWait(running, button), null);
         waitUntil(reloaded);
@@ -206,7 +215,7 @@ public class DriverTripTest extends AppTest {
         assertEquals("张三", ready.passengers.get(0).getName());
         ready.onBackPressed();
         assertFalse(ready.isFinishing());
-        ready.findViewById(R.id.bt_msg).performClick();
+        tap(ready.findViewById(R.id.bt_msg));
         assertEquals(MessageCenterActivity.class.getName(), shadowOf(ready).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -259,10 +268,26 @@ public class DriverTripTest extends AppTest {
         assertFalse(running.findViewById(R.id.tv_reach).isEnabled());
     }
 
-    /** Home for the signed-in driver: taps an entry of its side menu and builds the screen it opens. */
-    private <T extends Activity> T fromMenu(HomeActivity home, int entry, Class<T> type) {
-        home.findViewById(entry).performClick();
+    /**
+     * Home for the signed-in user: opens its side menu, taps an entry and builds the screen it
+     * opens. Shared by the wallet and message tests.
+     */
+    static <T extends Activity> T fromMenu(HomeActivity home, int entry, Class<T> type) {
+        toggleMenu(home);
+        tap(home.findViewById(entry));
         return started(home, type);
+    }
+
+    /** Taps Home's menu button; the menu slides in or out as frames are drawn. */
+    static void toggleMenu(HomeActivity home) {
+        boolean open = home.drawerLayout.isDrawerOpen(Gravity.START);
+        tap(home.findViewById(R.id.iv_toggle));
+        View window = home.getWindow().getDecorView();
+        Canvas screen = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 60 && home.drawerLayout.isDrawerOpen(Gravity.START) == open; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(screen);
+        }
     }
 
     /** A passenger carried to the end of the driver's route, and the route closed, as the driver's app posts it. */
@@ -272,6 +297,10 @@ public class DriverTripTest extends AppTest {
         post(CARPOOL + "driver/driverAbolishIndent.do", "mobile", DRIVER);
     }
 
+    private static String person(ListView list, int row) {
+        return ((TextView) list.getChildAt(row).findViewById(R.id.tv_person)).getText().toString();
+    }
+
     private int historyRows() {
         return post(CARPOOL + "driver/selectSuccessIndent.do", "mobile", DRIVER, "pageNow", "1", "pageSize", "20").split("\"id\"").length - 1;
     }
@@ -279,34 +308,39 @@ public class DriverTripTest extends AppTest {
     @Test
     public void theDriverSwipesAFinishedTripAwayAndClearsAnotherInEditMode() {
         need(PASSENGER, 1);
-        need(OTHER, 1);
+        need(OTHER, 2);
+        need(THIRD, 3);
         Intent home = route(1);
         trip(PASSENGER, 1);
-        publish(1);
-        trip(OTHER, 1);
+        publish(2);
+        trip(OTHER, 2);
+        publish(3);
+        trip(THIRD, 3);
         HomeActivity driverHome = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-        waitUntil(() -> new UserDaoImpl(driverHome).getUser().getLoadPersonNums() == 2); // Home's profile refresh
+        waitUntil(() -> new UserDaoImpl(driverHome).getUser().getLoadPersonNums() == 6); // Home's profile refresh
         DriverFinishedWayActivity history = fromMenu(driverHome, R.id.ll_finished_way, DriverFinishedWayActivity.class);
-        assertTrue(shows(history.getWindow().getDecorView(), "2")); // passengers carried in all
+        assertTrue(shows(history.getWindow().getDecorView(), "6")); // passengers carried in all
         ListView list = history.findViewById(R.id.lv_driver_finished_way);
-        waitUntil(() -> list.getCount() == 2);
-        assertEquals("本次接单数1", ((TextView) list.getChildAt(0).findViewById(R.id.tv_person)).getText().toString());
+        waitUntil(() -> list.getCount() == 3);
+        assertEquals("本次接单数3", person(list, 0)); // the latest first
 
         ((SwipeLayout) list.getChildAt(0).findViewById(R.id.swipe)).open(false, SwipeLayout.DragEdge.Right);
-        list.getChildAt(0).findViewById(R.id.bottom_wrapper_2).performClick();
-        waitUntil(() -> list.getCount() == 1);
-        assertEquals(1, historyRows());
+        tap(list.getChildAt(0).findViewById(R.id.bottom_wrapper_2));
+        waitUntil(() -> list.getCount() == 2);
+        assertEquals(2, historyRows());
 
         TextView edit = history.findViewById(R.id.tv_edit);
-        edit.performClick();
+        tap(edit);
         assertEquals("删除", edit.getText().toString());
-        waitUntil(() -> list.getChildCount() == 1);
-        list.getChildAt(0).findViewById(R.id.bottom_wrapper).performClick();
-        edit.performClick();
-        waitUntil(() -> list.getCount() == 0);
+        String kept = person(list, 1);
+        tap(list.getChildAt(0).findViewById(R.id.bottom_wrapper));
+        tap(edit);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the list is drawn again
+        assertEquals(1, list.getChildCount());
+        assertEquals(kept, person(list, 0)); // the trip left, not the one deleted
         assertEquals("编辑", edit.getText().toString());
-        assertEquals(1, historyRows()); // edit mode deletes on the phone only
-        history.findViewById(R.id.iv_share).performClick();
+        assertEquals(2, historyRows()); // edit mode deletes on the phone only
+        tap(history.findViewById(R.id.iv_share));
         assertTrue(history.loadingDialog2.isShowing());
         history.onBackPressed();
         assertFalse(history.loadingDialog2.isShowing());
@@ -321,10 +355,11 @@ public class DriverTripTest extends AppTest {
         assertEquals(6, questions.getCount());
         assertEquals("乘客如何投诉司机？", ((TextView) questions.getAdapter().getView(5, null, questions).findViewById(R.id.tv_question)).getText().toString());
 
-        home.findViewById(R.id.bt_publish).performClick(); // the price and area tables first, then the publish screen
+        toggleMenu(home);
+        tap(home.findViewById(R.id.bt_publish)); // the price and area tables first, then the publish screen
         waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
         PublishWayActivity publish = started(home, PublishWayActivity.class);
-        publish.findViewById(R.id.driver_togo_rule).performClick();
+        tap(publish.findViewById(R.id.driver_togo_rule));
         DriverToGoRuleActivity rules = started(publish, DriverToGoRuleActivity.class);
         assertEquals("file:///android_asset/driver_togo_rule.html", shadowOf((WebView) rules.findViewById(R.id.wv_content)).getLastLoadedUrl());
     }

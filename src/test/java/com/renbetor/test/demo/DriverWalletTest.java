@@ -41,9 +41,7 @@ public class DriverWalletTest extends AppTest {
     /** Opens the wallet from the home drawer and waits for the balance. */
     private DriverWalletActivity wallet(Intent home) {
         HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-        homeActivity.findViewById(R.id.ll_my_wallet).performClick();
-        Intent intent = shadowOf(homeActivity).getNextStartedActivity();
-        DriverWalletActivity wallet = Robolectric.buildActivity(DriverWalletActivity.class, intent).setup().get();
+        DriverWalletActivity wallet = DriverTripTest.fromMenu(homeActivity, R.id.ll_my_wallet, DriverWalletActivity.class);
         waitUntil(() -> wallet.DriverWalletBinding.tvCity.getText().length() > 0
                 && wallet.InListAdapter.getCount() > 0);
         return wallet;
@@ -51,7 +49,7 @@ public class DriverWalletTest extends AppTest {
 
     /** Opens a withdrawal screen from the wallet's row. */
     private static <T extends BaseActivity> T open(DriverWalletActivity wallet, int row, Class<T> screen) {
-        wallet.findViewById(row).performClick();
+        tap(wallet.findViewById(row));
         return Robolectric.buildActivity(screen, shadowOf(wallet).getNextStartedActivity()).setup().get();
     }
 
@@ -60,7 +58,7 @@ public class DriverWalletTest extends AppTest {
         ShadowToast.reset();
         alipay.AlipayBinding.accountInput.setText(account);
         alipay.AlipayBinding.accountSpinner.setSelection(amountIndex);
-        alipay.findViewById(R.id.bt_apliay).performClick();
+        tap(alipay.findViewById(R.id.bt_apliay));
         waitUntil(() -> ShadowToast.getLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
     }
@@ -112,14 +110,14 @@ public class DriverWalletTest extends AppTest {
         DriverWalletActivity wallet = wallet(driverWhoEarned(100));
         DriverWalletBankActivity bank = open(wallet, R.id.ll_bank, DriverWalletBankActivity.class);
         bank.BankBinding.etAccountNumber.setText("1234");
-        bank.findViewById(R.id.bt_bank).performClick();
+        tap(bank.findViewById(R.id.bt_bank));
         assertEquals("账号有误，请重新输入", ShadowToast.getTextOfLatestToast());
         bank.BankBinding.etAccountNumber.setText("6222020200112233445");
         bank.BankBinding.spinnerAccountType.setSelection(2); // 200 of 100
-        bank.findViewById(R.id.bt_bank).performClick();
+        tap(bank.findViewById(R.id.bt_bank));
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
         bank.BankBinding.spinnerAccountType.setSelection(0);
-        bank.findViewById(R.id.bt_bank).performClick();
+        tap(bank.findViewById(R.id.bt_bank));
         waitUntil(bank::isFinishing);
         assertEquals(1, shadowOf(bank).getResultCode());
         String list = post(SERVICE + "driver/driverWithdrawList.do", "mobile", DRIVER);
@@ -130,7 +128,7 @@ public class DriverWalletTest extends AppTest {
     public void theWithdrawalRulesOpenFromTheWithdrawalScreen() {
         DriverWalletActivity wallet = wallet(driverWhoEarned(100));
         DriverWalletAlipayActivity alipay = open(wallet, R.id.ll_alipay, DriverWalletAlipayActivity.class);
-        alipay.findViewById(R.id.tv_withdraw_explain).performClick();
+        tap(alipay.findViewById(R.id.tv_withdraw_explain));
         Intent rules = shadowOf(alipay).getNextStartedActivity();
         WithdrawRuleActivity page = Robolectric.buildActivity(WithdrawRuleActivity.class, rules).setup().get();
         assertEquals("file:///android_asset/withdraw_rule.html",
