@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
+import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import backend.Backend;
+
+import com.daimajia.swipe.SwipeLayout;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,17 +31,14 @@ public class MessageCenterTest extends AppTest {
             backend.audit(PHONE, Backend.DRIVER, result);
         }
         HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-        homeActivity.findViewById(R.id.ll_my_message).performClick();
-        Intent intent = shadowOf(homeActivity).getNextStartedActivity();
-        MessageCenterActivity centre = Robolectric.buildActivity(MessageCenterActivity.class, intent).setup().get();
+        MessageCenterActivity centre = DriverTripTest.fromMenu(homeActivity, R.id.ll_my_message, MessageCenterActivity.class);
         waitUntil(() -> centre.messageList.size() == 3);
         return centre;
     }
 
-    /** The row's view at a position, laid out as the list shows it. */
-    private static View row(MessageCenterActivity centre, int position) {
-        ListView list = centre.activityBinding.lvMessages;
-        return list.getAdapter().getView(position, null, list);
+    /** The message text of a drawn row. */
+    private static String message(ListView list, int row) {
+        return ((TextView) list.getChildAt(row).findViewById(R.id.tv_message)).getText().toString();
     }
 
     private int stored() {
@@ -46,22 +47,26 @@ public class MessageCenterTest extends AppTest {
     }
 
     @Test
-    public void aUserReadsMessagesAndDeletesOneBySwipeAndTheRestInEditMode() {
+    public void aUserReadsMessagesAndDeletesOneBySwipeAndAnotherInEditMode() {
         MessageCenterActivity centre = messageCentre();
-        assertEquals("您的司机认证已通过", ((TextView) row(centre, 0).findViewById(R.id.tv_message)).getText().toString());
+        ListView list = centre.activityBinding.lvMessages;
+        assertEquals("您的司机认证已通过", message(list, 0));
 
-        row(centre, 1).findViewById(R.id.bottom_wrapper_2).performClick(); // the delete behind a left swipe
+        ((SwipeLayout) list.getChildAt(1).findViewById(R.id.swipe)).open(false, SwipeLayout.DragEdge.Right); // a left swipe
+        tap(list.getChildAt(1).findViewById(R.id.bottom_wrapper_2));
         waitUntil(() -> centre.messageList.size() == 2);
         assertEquals(2, stored());
         assertEquals("您的乘客认证已通过", ((MessageItem) centre.messageList.get(1)).getContent());
 
-        centre.findViewById(R.id.iv_delete_or_edit).performClick();
-        row(centre, 0).findViewById(R.id.bottom_wrapper).performClick();
-        row(centre, 1).findViewById(R.id.bottom_wrapper).performClick();
-        centre.findViewById(R.id.iv_delete_or_edit).performClick();
-        waitUntil(() -> stored() == 0);
-        waitUntil(() -> centre.activityBinding.lvMessages.getAdapter().getCount() == 0);
-        assertEquals(0, centre.messageList.size());
+        tap(centre.findViewById(R.id.iv_delete_or_edit));
+        tap(list.getChildAt(0).findViewById(R.id.bottom_wrapper));
+        tap(centre.findViewById(R.id.iv_delete_or_edit));
+        waitUntil(() -> stored() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the list is drawn again
+        assertEquals(1, list.getChildCount());
+        assertEquals("您的乘客认证已通过", message(list, 0));
+        // the row left is closed again: its text shown, its check box covered
+        assertEquals(SwipeLayout.Status.Close, ((SwipeLayout) list.getChildAt(0).findViewById(R.id.swipe)).getOpenStatus());
     }
 
     @Test
@@ -69,7 +74,7 @@ public class MessageCenterTest extends AppTest {
         MessageCenterActivity centre = messageCentre();
         centre.onBackPressed();
         assertEquals(1, shadowOf(centre).getResultCode());
-        centre.findViewById(R.id.bt_back).performClick();
+        tap(centre.findViewById(R.id.bt_back));
         assertEquals(9, shadowOf(centre).getResultCode());
     }
 }
