@@ -137,7 +137,8 @@ public class PushTest extends AppTest {
         HomeActivity screen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         TextView nickname = screen.findViewById(R.id.tv_nickname);
         waitUntil(() -> "小张".contentEquals(nickname.getText()));
-        screen.findViewById(R.id.ll_change).performClick();
+        DriverTripTest.toggleMenu(screen);
+        tap(screen.findViewById(R.id.ll_change));
         waitUntil(() -> user().getMode() == 2 && user().getCertificationStatusDriver() == 0);
         return screen;
     }
@@ -169,8 +170,8 @@ public class PushTest extends AppTest {
         assertEquals(PASSENGER, PreferenceUtil.getDriverInfo("driver", ""));
         assertEquals(Collections.singleton("driver"), kept(JPushInterface.class, "tags"));
 
-        home.findViewById(R.id.ll_exit).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(home.findViewById(R.id.ll_exit)); // the menu is still open
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         waitUntil(home::isFinishing);
         assertEquals("", kept(JPushInterface.class, "alias"));
         assertEquals(Collections.emptySet(), kept(JPushInterface.class, "tags"));
