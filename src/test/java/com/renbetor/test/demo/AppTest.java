@@ -1,16 +1,22 @@
 package com.renbetor.test.demo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import backend.Backend;
 
@@ -20,6 +26,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
@@ -120,6 +127,45 @@ public abstract class AppTest {
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a row as the list draws it; the list clicks it once the row's pressed state is over. */
+    protected static void tapRow(ListView list, int row) {
+        tap(list.getChildAt(row));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
+    }
+
+    /**
+     * Draws the window frame by frame for half a second, so that what slides or scrolls (the side
+     * menu, a scroll that brings the focused field into view) comes to rest.
+     */
+    protected static void frames(Activity activity) {
+        View window = activity.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(frame);
+        }
+    }
+
+    /** Taps Home's menu button in the title bar; the side menu slides in or out as frames are drawn. */
+    protected static void toggleMenu(HomeActivity home) {
+        tap(home.findViewById(R.id.iv_toggle));
+        frames(home);
+    }
+
+    /** The screen that the given one started, as Android builds it from the intent. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Opens Home's side menu, taps an entry and builds the screen it opens. */
+    protected static <T extends Activity> T fromMenu(HomeActivity home, int entry, Class<T> type) {
+        toggleMenu(home);
+        tap(home.findViewById(entry));
+        return next(home, type);
     }
 
     /** Signs in through the app's own RegisterActivity: asks for a code, logs in with it; answers the screen it opens. */

@@ -76,7 +76,7 @@ public class CertificationTest extends AppTest {
             keyboard.onKey(c, null);
         }
         tap(popup.findViewById(R.id.tv_complete));
-        HomeTest.frames(screen); // the form scrolls the field with its new text into view
+        frames(screen); // the form scrolls the field with its new text into view
     }
 
     private static <V extends View> V find(View root, Class<V> type) {
@@ -292,7 +292,7 @@ public class CertificationTest extends AppTest {
     public void logOutForgetsTheUserAndThePushAddress() throws Exception {
         Intent home = certified(PHONE, Backend.PASSENGER);
         HomeActivity screen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-        HomeTest.openDrawer(screen);
+        toggleMenu(screen);
         tap(screen.findViewById(R.id.ll_exit));
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("你确定切换用户吗？", shadowOf(ask).getMessage().toString());

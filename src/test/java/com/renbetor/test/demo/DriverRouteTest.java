@@ -13,7 +13,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -32,7 +31,6 @@ import com.renbetor.test.demo.dao.impl.UserDaoImpl;
 import com.renbetor.test.demo.view.RefreshableView;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.Calendar;
 
 import org.junit.After;
@@ -95,15 +93,6 @@ public class DriverRouteTest extends AppTest {
         return next(home, DriverSearchWayActivity.class);
     }
 
-    /**
-     * Taps a drawn row of the list as a finger would; the list clicks it once the row has shown
-     * itself pressed. Shared by the driver's and the push tests.
-     */
-    static void tapRow(ListView list, int row) {
-        tap(list.getChildAt(row));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
-    }
-
     private static ListView list(HomeActivity home) {
         return home.findViewById(R.id.lv_way_to_go_driver);
     }
@@ -129,12 +118,6 @@ public class DriverRouteTest extends AppTest {
             }
         }
         return false;
-    }
-
-    private static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     @Test

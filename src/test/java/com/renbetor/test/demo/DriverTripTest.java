@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -72,16 +69,11 @@ public class DriverTripTest extends AppTest {
 
     /** Taps a drawn row of a list on the screen and builds the screen that the row's Intent opens. */
     private <T extends Activity> T open(Activity screen, int list, int row, Class<T> type) {
-        DriverRouteTest.tapRow(screen.findViewById(list), row);
-        return started(screen, type);
+        tapRow(screen.findViewById(list), row);
+        return next(screen, type);
     }
 
     /** Builds the screen from the Intent that the given screen started last. */
-    private static <T extends Activity> T started(Activity screen, Class<T> type) {
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
 
     /** Taps a view and waits for the server's answer to close the screen; answers its result code. */
     private int clickAndWait(Activity screen, int view) {
@@ -194,7 +186,7 @@ public class DriverTripTest extends AppTest {
     private DriverReadyGoActivity readyGo(Intent home) {
         Activity board = dashboard(home);
         assertTrue(board.isFinishing());
-        DriverReadyGoActivity ready = started(board, DriverReadyGoActivity.class);
+        DriverReadyGoActivity ready = next(board, DriverReadyGoActivity.class);
         waitUntil(() -> ready.passengers.size() > 0);
         return ready;
     }
@@ -268,28 +260,6 @@ public class DriverTripTest extends AppTest {
         assertFalse(running.findViewById(R.id.tv_reach).isEnabled());
     }
 
-    /**
-     * Home for the signed-in user: opens its side menu, taps an entry and builds the screen it
-     * opens. Shared by the wallet and message tests.
-     */
-    static <T extends Activity> T fromMenu(HomeActivity home, int entry, Class<T> type) {
-        toggleMenu(home);
-        tap(home.findViewById(entry));
-        return started(home, type);
-    }
-
-    /** Taps Home's menu button; the menu slides in or out as frames are drawn. */
-    static void toggleMenu(HomeActivity home) {
-        boolean open = home.drawerLayout.isDrawerOpen(Gravity.START);
-        tap(home.findViewById(R.id.iv_toggle));
-        View window = home.getWindow().getDecorView();
-        Canvas screen = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 60 && home.drawerLayout.isDrawerOpen(Gravity.START) == open; frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            window.draw(screen);
-        }
-    }
-
     /** A passenger carried to the end of the driver's route, and the route closed, as the driver's app posts it. */
     private void trip(String passenger, int persons) {
         paid(passenger, persons);
@@ -358,9 +328,9 @@ public class DriverTripTest extends AppTest {
         toggleMenu(home);
         tap(home.findViewById(R.id.bt_publish)); // the price and area tables first, then the publish screen
         waitUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
-        PublishWayActivity publish = started(home, PublishWayActivity.class);
+        PublishWayActivity publish = next(home, PublishWayActivity.class);
         tap(publish.findViewById(R.id.driver_togo_rule));
-        DriverToGoRuleActivity rules = started(publish, DriverToGoRuleActivity.class);
+        DriverToGoRuleActivity rules = next(publish, DriverToGoRuleActivity.class);
         assertEquals("file:///android_asset/driver_togo_rule.html", shadowOf((WebView) rules.findViewById(R.id.wv_content)).getLastLoadedUrl());
     }
 }

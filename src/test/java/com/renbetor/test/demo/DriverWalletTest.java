@@ -41,7 +41,7 @@ public class DriverWalletTest extends AppTest {
     /** Opens the wallet from the home drawer and waits for the balance. */
     private DriverWalletActivity wallet(Intent home) {
         HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-        DriverWalletActivity wallet = DriverTripTest.fromMenu(homeActivity, R.id.ll_my_wallet, DriverWalletActivity.class);
+        DriverWalletActivity wallet = fromMenu(homeActivity, R.id.ll_my_wallet, DriverWalletActivity.class);
         waitUntil(() -> wallet.DriverWalletBinding.tvCity.getText().length() > 0
                 && wallet.InListAdapter.getCount() > 0);
         return wallet;

@@ -6,19 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,7 +31,6 @@ import com.renbetor.test.demo.service.UpdataService;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
-import java.time.Duration;
 import java.util.Base64;
 import java.util.List;
 
@@ -67,29 +62,6 @@ public class HomeTest extends AppTest {
             if (!f.isHidden()) return f;
         }
         return null;
-    }
-
-    /**
-     * Opens the drawer as a finger does, by the avatar button in the title bar. CertificationTest
-     * and ProfileTest use it too.
-     */
-    static void openDrawer(HomeActivity home) {
-        tap(home.findViewById(R.id.iv_toggle));
-        frames(home);
-        assertTrue("drawer open", home.drawerLayout.isDrawerOpen(Gravity.START));
-    }
-
-    /**
-     * Draws the window frame by frame for half a second, so that what slides or scrolls (the
-     * drawer, a scroll that brings the focused field into view) comes to rest. CertificationTest uses it too.
-     */
-    static void frames(Activity activity) {
-        View window = activity.getWindow().getDecorView();
-        Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            window.draw(frame);
-        }
     }
 
     /** Changes the profile on the server as the edit screen does, with a 33-pixel avatar. */
@@ -145,7 +117,8 @@ public class HomeTest extends AppTest {
     public void switchingFlipsModeFragmentAndLabelsAndATapDuringASwitchIsIgnored() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, certified(PHONE, Backend.PASSENGER)).setup().get();
         waitUntil(() -> !home.switching && shown(home) instanceof PassengerWayToGoFragment);
-        openDrawer(home);
+        toggleMenu(home);
+        assertTrue("menu open", home.drawerLayout.isDrawerOpen(Gravity.START));
         tap(home.findViewById(R.id.ll_change));
         home.findViewById(R.id.ll_change).performClick(); // at once, while the switch is under way
         waitUntil(() -> !home.switching);

@@ -14,11 +14,10 @@ import backend.Backend;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 44-46: contact us, about us and the rules pages. */
+/** Jobs 44-45: contact us and about us (the rules pages of job 46 open in the jobs that link them). */
 public class InformationPagesTest extends AppTest {
     static final String PHONE = "13800000005";
 
@@ -27,8 +26,7 @@ public class InformationPagesTest extends AppTest {
     /** Opens a drawer row's screen for a certified passenger. */
     private <T extends Activity> T fromDrawer(int row, Class<T> screen) {
         home = Robolectric.buildActivity(HomeActivity.class, certified(PHONE, Backend.PASSENGER)).setup().get();
-        home.findViewById(row).performClick();
-        return Robolectric.buildActivity(screen, shadowOf(home).getNextStartedActivity()).setup().get();
+        return fromMenu(home, row, screen);
     }
 
     private static String page(Activity activity) {
@@ -67,8 +65,8 @@ public class InformationPagesTest extends AppTest {
         assertFalse(contact.binding.btnSecond.isEnabled());
         assertFalse(contact.binding.btnFirst.isEnabled());
 
-        home.findViewById(R.id.ll_exit).performClick(); // log out: the app keeps a blank user
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(home.findViewById(R.id.ll_exit)); // log out, from the menu still open: the app keeps a blank user
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         waitUntil(home::isFinishing);
         Robolectric.buildActivity(RegisterActivity.class, shadowOf(home).getNextStartedActivity()).setup();
         contact = Robolectric.buildActivity(ContactUsActivity.class, contact.getIntent()).setup().get();
@@ -83,17 +81,5 @@ public class InformationPagesTest extends AppTest {
         AboutUsActivity about = fromDrawer(R.id.ll_about_us, AboutUsActivity.class);
         assertEquals("file:///android_asset/AboutUs.html", page(about));
         assertTrue(((WebView) about.findViewById(R.id.wv_content)).getSettings().getJavaScriptEnabled());
-    }
-
-    @Test
-    public void eachRulesPageShowsItsAsset() throws Exception {
-        Class<?>[] screens = {PayRuleActivity.class, PassengerToGoRuleActivity.class, DriverToGoRuleActivity.class};
-        String[] pages = {"pay_rule.html", "passenger_togo_rule.html", "driver_togo_rule.html"};
-        for (int i = 0; i < screens.length; i++) {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), screens[i]);
-            Activity rules = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), intent).setup().get();
-            assertEquals("file:///android_asset/" + pages[i], page(rules));
-            RuntimeEnvironment.getApplication().getAssets().open(pages[i]).close();
-        }
     }
 }

@@ -31,7 +31,7 @@ public class MessageCenterTest extends AppTest {
             backend.audit(PHONE, Backend.DRIVER, result);
         }
         HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-        MessageCenterActivity centre = DriverTripTest.fromMenu(homeActivity, R.id.ll_my_message, MessageCenterActivity.class);
+        MessageCenterActivity centre = fromMenu(homeActivity, R.id.ll_my_message, MessageCenterActivity.class);
         waitUntil(() -> centre.messageList.size() == 3);
         return centre;
     }

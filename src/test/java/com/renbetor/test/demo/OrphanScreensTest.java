@@ -1,7 +1,6 @@
 package com.renbetor.test.demo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 9 item 10: the screens that nothing starts open from their manifest entries and show what they bind. */
+/** The screens that nothing starts and that do more than show their layout open from their manifest entries and do it. */
 @RunWith(RobolectricTestRunner.class)
 public class OrphanScreensTest {
 
@@ -37,14 +36,7 @@ public class OrphanScreensTest {
     }
 
     @Test
-    public void eachOrphanScreenOpensAndShowsWhatItBinds() throws Exception {
-        for (Class<? extends Activity> screen : java.util.Arrays.asList(BalanceActivity.class, BonusPointActivity.class,
-                ComplainActivity.class, CouponActivity.class, DriverDetailsToCheckActivity.class,
-                ProjectCooperationActivity.class, SuggestActivity.class, MainActivity.class, MySorryWayActivity.class)) {
-            assertNotNull(screen.getSimpleName(), DataBindingUtil.getBinding(content(open(screen))));
-        }
-        assertNotNull(content(open(TestActivity.class)));
-
+    public void eachOrphanScreenWithBehaviourOpensAndDoesIt() throws Exception {
         DriverInfoActivity driver = open(DriverInfoActivity.class);
         ViewGroup icons = DataBindingUtil.<ActivityDriverInfoBinding>getBinding(content(driver)).infoContainer;
         assertEquals(7, icons.getChildCount());

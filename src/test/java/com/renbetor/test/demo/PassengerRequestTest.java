@@ -15,7 +15,6 @@ import android.databinding.DataBindingUtil;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AbsListView;
@@ -33,7 +32,6 @@ import com.renbetor.test.demo.binding.FileUtil;
 import com.renbetor.test.demo.dao.impl.UserDaoImpl;
 
 import java.io.File;
-import java.time.Duration;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -108,12 +106,6 @@ public class PassengerRequestTest extends AppTest {
 
     private static MyWayActivityBinding binding(PassengerSearchWayActivity page) {
         return DataBindingUtil.findBinding(page.findViewById(R.id.refreshable_view));
-    }
-
-    /** Taps a row as the list draws it; the list runs the click once the row's pressed state is over. */
-    static void tapRow(ListView list, int row) {
-        tap(list.getChildAt(row));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
     }
 
     /** A text of a row as the list draws it. */

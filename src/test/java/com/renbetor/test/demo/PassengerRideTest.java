@@ -78,7 +78,7 @@ public class PassengerRideTest extends AppTest {
         PassengerSearchWayActivity activity = Robolectric.buildActivity(PassengerSearchWayActivity.class, search).setup().get();
         ListView bound = activity.findViewById(R.id.lv_myway_uncheck);
         waitUntil(() -> bound.getAdapter().getCount() > 0);
-        PassengerRequestTest.tapRow(bound, 0);
+        tapRow(bound, 0);
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -199,7 +199,7 @@ public class PassengerRideTest extends AppTest {
         tap(page.findViewById(R.id.tv_make_order));
         waitUntil(() -> page.couponDialog != null);
         ListView list = page.couponDialog.findViewById(R.id.lv_dialog_list);
-        PassengerRequestTest.tapRow(list, 0);
+        tapRow(list, 0);
         return DataBindingUtil.findBinding(list);
     }
 
@@ -306,8 +306,6 @@ public class PassengerRideTest extends AppTest {
 
     /** Home's drawer item for the trip history, from the Home screen that signing in opens. */
     private static FinishedWayActivity history(Intent home) {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-        activity.findViewById(R.id.ll_finished_way).performClick();
-        return Robolectric.buildActivity(FinishedWayActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        return fromMenu(Robolectric.buildActivity(HomeActivity.class, home).setup().get(), R.id.ll_finished_way, FinishedWayActivity.class);
     }
 }

@@ -22,9 +22,7 @@ public class PassengerWalletHelpTest extends AppTest {
 
     /** The passenger signs in to Home and taps a drawer item; answers the page it opens. */
     private <T extends android.app.Activity> T fromDrawer(int item, Class<T> page) {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, certified(PASSENGER, Backend.PASSENGER)).setup().get();
-        home.findViewById(item).performClick();
-        return Robolectric.buildActivity(page, shadowOf(home).getNextStartedActivity()).setup().get();
+        return fromMenu(Robolectric.buildActivity(HomeActivity.class, certified(PASSENGER, Backend.PASSENGER)).setup().get(), item, page);
     }
 
     private static String text(View row, int id) {

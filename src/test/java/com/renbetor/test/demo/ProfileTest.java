@@ -50,7 +50,7 @@ public class ProfileTest extends AppTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         TextView shown = home.findViewById(R.id.tv_nickname);
         waitUntil(() -> shown.getText().toString().equals(nickname) && !home.switching);
-        HomeTest.openDrawer(home);
+        toggleMenu(home);
         return home;
     }
 

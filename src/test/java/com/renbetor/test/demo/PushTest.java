@@ -137,7 +137,7 @@ public class PushTest extends AppTest {
         HomeActivity screen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
         TextView nickname = screen.findViewById(R.id.tv_nickname);
         waitUntil(() -> "小张".contentEquals(nickname.getText()));
-        DriverTripTest.toggleMenu(screen);
+        toggleMenu(screen);
         tap(screen.findViewById(R.id.ll_change));
         waitUntil(() -> user().getMode() == 2 && user().getCertificationStatusDriver() == 0);
         return screen;

@@ -18,31 +18,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1-4: auto-login, asking for a login code, logging in with it, reading the terms. */
+/** Jobs 1-4: auto-login, the code request's and login's checks, reading the terms (a new user's sign-in runs in StartTest). */
 public class SignInTest extends AppTest {
     static final String PHONE = "13800000001";
 
     private RegisterActivity register() {
         return Robolectric.buildActivity(RegisterActivity.class).setup().get();
-    }
-
-    @Test
-    public void aNewUserAsksForACodeAndLogsInToCertification() {
-        RegisterActivity register = register();
-        register.binding.phoneInput.setText(PHONE);
-        tap(register.binding.btnGetCode);
-        assertFalse("counting down", register.binding.btnGetCode.isClickable());
-        waitUntil(() -> backend.loginCode(PHONE) != null && ShadowToast.getLatestToast() != null);
-
-        register.binding.codeInput.setText(backend.loginCode(PHONE));
-        tap(register.binding.btnStartWay);
-        waitUntil(register::isFinishing);
-
-        Intent next = shadowOf(register).getNextStartedActivity();
-        assertEquals(AuthenticationActivity.class.getName(), next.getComponent().getClassName());
-        User saved = new UserDaoImpl(register).getUser();
-        assertEquals(PHONE, saved.getPhone());
-        assertEquals(backend.loginCode(PHONE), saved.getCode());
     }
 
     @Test

@@ -12,21 +12,25 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.renbetor.test.demo.application.MyApplication;
+import com.renbetor.test.demo.bean.base.User;
 import com.renbetor.test.demo.binding.PreferenceUtil;
+import com.renbetor.test.demo.dao.impl.UserDaoImpl;
 import com.renbetor.test.demo.splash.SplashActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** The app's start, from its manifest: the application, the splash pages and the way on to sign-in. */
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+/**
+ * The app's start, from its manifest, with the backend replacement: the application, the splash
+ * pages, and a new user signing in with a code to the certification chooser.
+ */
+public class StartTest extends AppTest {
+    static final String PHONE = "13800000001";
 
     @Test
-    public void firstLaunchPagesThroughFiveImagesAndTheStartButtonOpensRegister() {
+    public void firstLaunchPagesThroughFiveImagesAndANewUserSignsInWithACode() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ViewPager pager = splash.findViewById(R.id.viewpager);
@@ -36,7 +40,7 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         View start = visibleStart(pager);
         assertNotNull("the last page shows the start button", start);
-        AppTest.tap(start);
+        tap(start);
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(RegisterActivity.class.getName(), next.getComponent().getClassName());
@@ -44,11 +48,18 @@ public class StartTest {
         assertFalse(PreferenceUtil.getSetting(splash, "first", true));
 
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, next).setup().get();
-        assertEquals(View.VISIBLE, register.binding.phoneInput.getVisibility());
-        assertNotNull(register.binding.codeInput);
-        assertNotNull(register.binding.btnGetCode);
-        assertNotNull(register.binding.ivTick);
-        assertNotNull(register.binding.btnStartWay);
+        register.binding.phoneInput.setText(PHONE);
+        tap(register.binding.btnGetCode);
+        assertFalse("counting down", register.binding.btnGetCode.isClickable());
+        waitUntil(() -> backend.loginCode(PHONE) != null && ShadowToast.getLatestToast() != null);
+        register.binding.codeInput.setText(backend.loginCode(PHONE));
+        tap(register.binding.btnStartWay);
+        waitUntil(register::isFinishing);
+
+        assertEquals(AuthenticationActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+        User saved = new UserDaoImpl(register).getUser();
+        assertEquals(PHONE, saved.getPhone());
+        assertEquals(backend.loginCode(PHONE), saved.getCode());
     }
 
     @Test
