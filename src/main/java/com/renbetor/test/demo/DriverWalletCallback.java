@@ -16,7 +16,6 @@ class DriverWalletCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String o) {
-        // Expects the response as a String. Any other type throws ClassCastException.
         handleResponse((String)o);
     }
 

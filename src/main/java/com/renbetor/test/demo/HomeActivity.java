@@ -3,6 +3,7 @@ package com.renbetor.test.demo;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -105,6 +106,10 @@ public class HomeActivity extends BaseActivity {
 			FragmentSwitcher.addFragment(this, driverFragment);
 		}
 		refreshUser();
+	}
+	/** Whether the fragment is one of this home's two pages. */
+	public boolean holds(Fragment fragment) {
+		return fragment == passengerFragment || fragment == driverFragment;
 	}
 	@Override
 	public void initialize2() {

@@ -18,7 +18,6 @@ class LoadCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String result) {
-        // A result that is not a String throws ClassCastException.
         onLoadSuccess((String) result);
     }
 

@@ -34,7 +34,6 @@ class PassengerOrderCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String result) {
-        // Assumes the result is a String; any other type throws ClassCastException.
         handleResponse((String) result);
     }
 

@@ -39,7 +39,6 @@ class ProfileSaveCallback implements CommonCallback<String> {
     }
 
     public void onSuccess(String result) {
-        // The result is assumed to be a String; any other type throws ClassCastException.
         handleResponse((String) result);
     }
 

@@ -71,9 +71,6 @@ class RegisterCallback implements Callback.CommonCallback<String> {
 
     }
 
-    /**
-     * The cast throws ClassCastException if the body is not a String.
-     */
     @Override
     public void onSuccess(String result) {
         onUploadResult((String) result);

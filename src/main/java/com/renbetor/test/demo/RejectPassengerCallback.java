@@ -56,7 +56,6 @@ class RejectPassengerCallback implements Callback.CommonCallback<String>
     @Override
     public void onSuccess(String result)
     {
-        // The result must be a String; any other type throws ClassCastException here.
         String responseString = (String)result;
 
         handleResponse(responseString);

@@ -22,13 +22,16 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import backend.Backend;
+import backend.Store;
 
 import cn.jpush.android.api.JPushInterface;
 
 import com.renbetor.test.demo.binding.IdCardUtil;
 import com.renbetor.test.demo.dao.impl.UserDaoImpl;
+import com.renbetor.test.demo.fragment.DriverWayToGoFragment;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -39,11 +42,13 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -184,11 +189,20 @@ public class CertificationTest extends AppTest {
         assertArrayEquals(back, download(photos + "reverse.jpg"));
     }
 
+    /** A certified passenger taps 有车 on the profile, certifies as a driver and is approved: the Home below stays whole. */
     @Test
-    public void aDriverCertifiesWithCarAndFourPhotos() throws Exception {
+    public void aPassengerCertifiesAsDriverFromTheProfileWithCarAndFourPhotos() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        DriverAuthenticationActivity screen =
-                certification(DriverAuthenticationActivity.class, R.id.bt_driver_check);
+        ActivityController<HomeActivity> first = Robolectric.buildActivity(HomeActivity.class, certified(PHONE, Backend.PASSENGER)).setup();
+        HomeActivity below = first.get();
+        waitUntil(() -> !below.switching);
+        toggleMenu(below);
+        tap(below.findViewById(R.id.user_photo));
+        Activity center = Robolectric.buildActivity(PassengerCenterInfoUnqualificationActivity.class,
+                shadowOf(below).getNextStartedActivityForResult().intent).setup().get();
+        first.pause().stop();
+        tap(center.findViewById(R.id.iv_with_car));
+        DriverAuthenticationActivity screen = next(center, DriverAuthenticationActivity.class);
         screen.binding.etNickname.setText("李四");
         typeIdCard(screen, screen.binding.etName, ID);
         pickCar(screen);
@@ -208,7 +222,9 @@ public class CertificationTest extends AppTest {
         screen.onRequestPermissionsResult(4, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 new int[] {PackageManager.PERMISSION_GRANTED});
         waitUntil(screen::isFinishing);
-        assertEquals(HomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        ActivityController<HomeActivity> second = Robolectric.buildActivity(HomeActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup();
+        HomeActivity home = second.get();
         assertEquals(2, new UserDaoImpl(screen).getUser().getMode());
         String profile = post("http://www.rideshare.example/passenger/passengerchangedriver.do", "mobile", PHONE);
         assertTrue(profile, profile.contains("大众桑塔纳") && profile.contains("川AB1234"));
@@ -219,6 +235,30 @@ public class CertificationTest extends AppTest {
             byte[] sent = download(photos + fields[i] + ".jpg");
             assertEquals(fields[i], 20 + 10 * i, BitmapFactory.decodeByteArray(sent, 0, sent.length).getWidth());
         }
+
+        // staff approve: the push reaches both homes, and each switches its own pages
+        backend.audit(PHONE, Backend.DRIVER, 1);
+        List<Store.Push> pushes = backend.pushes();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED)
+                .putExtra(JPushInterface.EXTRA_MESSAGE, pushes.get(pushes.size() - 1).message));
+        waitUntil(() -> new UserDaoImpl(home).getUser().getCertificationStatusDriver() == 1 && !home.switching && !below.switching);
+        assertDriverPage(home);
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
+        second.pause().stop().destroy();
+        first.restart().start().resume();
+        waitUntil(() -> !below.switching);
+        assertDriverPage(below);
+    }
+
+    private static void assertDriverPage(HomeActivity home) {
+        assertEquals("司机主页", ((TextView) home.findViewById(R.id.tv_title)).getText().toString());
+        View page = null;
+        for (android.support.v4.app.Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            page = fragment.isHidden() ? page : fragment.getView();
+            assertTrue(fragment.isHidden() || fragment instanceof DriverWayToGoFragment);
+        }
+        assertTrue("the driver page is shown", page != null && page.isShown() && page.getHeight() > 0);
     }
 
     /** Takes the first brand and series, province and letter from the pickers. */

@@ -73,8 +73,6 @@ public class DriverTripTest extends AppTest {
         return next(screen, type);
     }
 
-    /** Builds the screen from the Intent that the given screen started last. */
-
     /** Taps a view and waits for the server's answer to close the screen; answers its result code. */
     private int clickAndWait(Activity screen, int view) {
         ShadowToast.reset();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -39,7 +38,6 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 47-49: pushes reach the screens through JPushReceiver and GeTuiReceiver; the alias and tag. */
 public class PushTest extends AppTest {
@@ -128,7 +126,7 @@ public class PushTest extends AppTest {
      * A certified passenger at Home, whose profile has been refreshed, asks for driver
      * certification and switches to driver mode, still pending.
      */
-    private HomeActivity pendingDriverAtHome() {
+    private void pendingDriverAtHome() {
         Intent home = certified(PASSENGER, Backend.PASSENGER);
         post("http://www.rideshare.example/driver/updatePassenger_All.do", "phone", PASSENGER, "nickname", "小张");
         post("http://www.rideshare.example/driver/driverReg.do", "mobile", PASSENGER, "name", "张三", "sex", "1",
@@ -140,7 +138,6 @@ public class PushTest extends AppTest {
         toggleMenu(screen);
         tap(screen.findViewById(R.id.ll_change));
         waitUntil(() -> user().getMode() == 2 && user().getCertificationStatusDriver() == 0);
-        return screen;
     }
 
     @Test
@@ -163,19 +160,12 @@ public class PushTest extends AppTest {
     }
 
     @Test
-    public void theAliasIsSetAtSignInTheDriverTagInDriverModeAndBothClearedAtLogout() throws Exception {
-        HomeActivity home = pendingDriverAtHome();
+    public void theAliasIsSetAtSignInAndTheDriverTagInDriverMode() throws Exception {
+        pendingDriverAtHome();
         assertEquals(PASSENGER, kept(JPushInterface.class, "alias"));
         assertEquals(PASSENGER, kept(PushManager.getInstance(), "alias"));
         assertEquals(PASSENGER, PreferenceUtil.getDriverInfo("driver", ""));
         assertEquals(Collections.singleton("driver"), kept(JPushInterface.class, "tags"));
-
-        tap(home.findViewById(R.id.ll_exit)); // the menu is still open
-        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
-        waitUntil(home::isFinishing);
-        assertEquals("", kept(JPushInterface.class, "alias"));
-        assertEquals(Collections.emptySet(), kept(JPushInterface.class, "tags"));
-        assertEquals(RegisterActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

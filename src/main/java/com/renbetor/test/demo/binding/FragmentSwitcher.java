@@ -7,20 +7,31 @@ import android.support.v4.app.FragmentTransaction;
 import com.renbetor.test.demo.HomeActivity;
 import com.renbetor.test.demo.R;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 /**
- * Puts the passenger and driver home fragments into the home screen's main frame and shows one
- * of them at a time.
+ * Puts the passenger and driver home fragments into the main frame of the home screen that holds
+ * them and shows one of them at a time. A home screen left open below a newer one switches only
+ * its own fragments.
  */
 public class FragmentSwitcher {
-    private static FragmentManager manager;
+    private static final Set<HomeActivity> homes = Collections.newSetFromMap(new WeakHashMap<HomeActivity, Boolean>());
 
     public static void addFragment(HomeActivity activity, Fragment fragment) {
-        manager = activity.getSupportFragmentManager();
+        homes.add(activity);
         showFragment(fragment);
     }
 
-    /** Adds the fragment if it is not yet in the frame, and hides every other. */
+    /** Adds the fragment if it is not yet in its home's frame, and hides every other there. */
     public static void showFragment(Fragment fragment) {
+        FragmentManager manager = null;
+        for (HomeActivity home : homes) {
+            if (home.holds(fragment)) {
+                manager = home.getSupportFragmentManager();
+            }
+        }
         FragmentTransaction transaction = manager.beginTransaction();
         for (Fragment other : manager.getFragments()) {
             if (other != fragment) {
