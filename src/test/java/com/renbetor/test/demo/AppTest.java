@@ -16,7 +16,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import backend.Backend;
 
@@ -99,7 +101,8 @@ public abstract class AppTest {
 
     /**
      * Taps the view as a finger would on the phone-sized window: a part that holds it scrolls to it
-     * first; it must then lie whole inside its window with no later-drawn view over its centre.
+     * first; it must then lie whole inside its window with no later-drawn view over its centre (a
+     * word drawn on it aside).
      */
     protected static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -118,6 +121,7 @@ public abstract class AppTest {
             ViewGroup parent = (ViewGroup) child.getParent();
             for (int i = parent.indexOfChild(child) + 1; i < parent.getChildCount(); i++) {
                 View over = parent.getChildAt(i);
+                if (word(over)) continue;
                 over.getLocationInWindow(at);
                 assertFalse("covered: " + view + " by " + over, over.getVisibility() == View.VISIBLE && x >= at[0]
                         && x < at[0] + over.getWidth() && y >= at[1] && y < at[1] + over.getHeight());
@@ -127,6 +131,12 @@ public abstract class AppTest {
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A word drawn on a control: a plain text with no background that takes no touch, which passes to the control below. */
+    private static boolean word(View over) {
+        return over instanceof TextView && !(over instanceof EditText) && over.getBackground() == null
+                && !over.isClickable() && !over.isLongClickable();
     }
 
     /** Taps a row as the list draws it; the list clicks it once the row's pressed state is over. */
