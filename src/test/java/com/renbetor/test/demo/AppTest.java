@@ -21,6 +21,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import backend.Backend;
+import backend.Store;
+
+import cn.jpush.android.api.JPushInterface;
 
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -29,6 +32,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
@@ -38,6 +42,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.xutils.common.task.PriorityExecutor;
 import org.xutils.http.HttpTask;
@@ -211,6 +216,25 @@ public abstract class AppTest {
         backend.audit(phone, role, 1);
         new com.renbetor.test.demo.dao.impl.UserDaoImpl(org.robolectric.RuntimeEnvironment.getApplication()).deleteAllUser();
         return signIn(phone);
+    }
+
+    /** The newest push the backend keeps for a phone. */
+    protected String lastPush(String phone) {
+        List<Store.Push> pushes = backend.pushes();
+        for (int i = pushes.size() - 1; i >= 0; i--) {
+            if (pushes.get(i).mobile.equals(phone)) {
+                return pushes.get(i).message;
+            }
+        }
+        throw new AssertionError("no push to " + phone);
+    }
+
+    /** Delivers the newest push to a phone as the JPush client does: a custom-message broadcast. */
+    protected void deliverJPush(String phone) {
+        Intent message = new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED);
+        message.putExtra(JPushInterface.EXTRA_MESSAGE, lastPush(phone));
+        RuntimeEnvironment.getApplication().sendBroadcast(message);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A form POST to the backend as the app sends it (through the proxy setting); answers the body. */

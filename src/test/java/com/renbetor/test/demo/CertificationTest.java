@@ -25,7 +25,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import backend.Backend;
-import backend.Store;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -42,7 +41,6 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
-import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
@@ -238,9 +236,7 @@ public class CertificationTest extends AppTest {
 
         // staff approve: the push reaches both homes, and each switches its own pages
         backend.audit(PHONE, Backend.DRIVER, 1);
-        List<Store.Push> pushes = backend.pushes();
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED)
-                .putExtra(JPushInterface.EXTRA_MESSAGE, pushes.get(pushes.size() - 1).message));
+        deliverJPush(PHONE);
         waitUntil(() -> new UserDaoImpl(home).getUser().getCertificationStatusDriver() == 1 && !home.switching && !below.switching);
         assertDriverPage(home);
         home.onBackPressed();

@@ -20,9 +20,6 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import backend.Backend;
-import backend.Store;
-
-import cn.jpush.android.api.JPushInterface;
 
 import com.renbetor.test.demo.MVPActivity.DriverSearchWay.DriverSearchWayActivity;
 import com.renbetor.test.demo.bean.driver.PassengerOrderInfo;
@@ -36,7 +33,6 @@ import java.util.Calendar;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -95,16 +91,6 @@ public class DriverRouteTest extends AppTest {
 
     private static ListView list(HomeActivity home) {
         return home.findViewById(R.id.lv_way_to_go_driver);
-    }
-
-    /** Hands the driver's latest push to the app, as the push service does. */
-    private void pushToDriver() {
-        String message = null;
-        for (Store.Push push : backend.pushes()) {
-            message = push.mobile.equals(DRIVER) ? push.message : message;
-        }
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED)
-                .addCategory("com.renbetor.test.demo").putExtra(JPushInterface.EXTRA_MESSAGE, message));
     }
 
     /** Whether a text view under the view shows the text. */
@@ -259,7 +245,7 @@ public class DriverRouteTest extends AppTest {
         ListView boundList = dashboard.findViewById(R.id.lv_unpay), matching = dashboard.findViewById(R.id.list_view);
         waitUntil(() -> matching.getCount() == 2);
         post(HOST + "passenger/checkorder/passengerInvite.do", "d_mobile", DRIVER, "p_mobile", bound);
-        pushToDriver(); // the passenger's request reloads the bound passengers
+        deliverJPush(DRIVER); // the passenger's request reloads the bound passengers
         waitUntil(() -> boundList.getCount() == 1 && matching.getCount() == 1);
         assertTrue(shows(dashboard.getWindow().getDecorView(), "共1 / 余1"));
         assertEquals(View.GONE, dashboard.findViewById(R.id.tv_cancel_publish).getVisibility());
@@ -279,7 +265,7 @@ public class DriverRouteTest extends AppTest {
         assertEquals(DriverPassengerInfoThirdActivity.class.getName(),
                 shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
         post("http://www.carpool.example/driver/checkorder/changeD_choose1.do", "p_mobile", bound, "d_mobile", DRIVER, "person", "1");
-        pushToDriver(); // paid
+        deliverJPush(DRIVER); // paid
         waitUntil(dashboard::isFinishing);
         assertEquals(DriverReadyGoActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
     }

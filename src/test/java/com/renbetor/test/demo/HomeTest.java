@@ -20,8 +20,6 @@ import android.widget.TextView;
 
 import backend.Backend;
 
-import cn.jpush.android.api.JPushInterface;
-
 import com.renbetor.test.demo.bean.base.User;
 import com.renbetor.test.demo.dao.impl.UserDaoImpl;
 import com.renbetor.test.demo.fragment.DriverWayToGoFragment;
@@ -32,7 +30,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.Base64;
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -105,9 +102,7 @@ public class HomeTest extends AppTest {
         assertEquals("姓名-小囧", saved().getName());
 
         backend.audit(PHONE, Backend.PASSENGER, 1);
-        List<backend.Store.Push> pushes = backend.pushes();
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED)
-                .putExtra(JPushInterface.EXTRA_MESSAGE, pushes.get(pushes.size() - 1).message));
+        deliverJPush(PHONE);
         waitUntil(() -> saved().getCertificationStatusPassenger() == 1);
         assertEquals("张三", saved().getName());
         assertEquals("乘客首页", text(home, R.id.tv_title));

@@ -24,8 +24,6 @@ import android.widget.TextView;
 
 import backend.Backend;
 
-import cn.jpush.android.api.JPushInterface;
-
 import com.renbetor.test.demo.MVPActivity.PassengerSearchWay.PassengerSearchWayActivity;
 import com.renbetor.test.demo.bean.passenger.DriverOrderInfo;
 import com.renbetor.test.demo.binding.FileUtil;
@@ -344,9 +342,7 @@ public class PassengerRequestTest extends AppTest {
 
         post("http://www.rideshare.example/passenger/checkorder/passengerInvite.do", "d_mobile", "13900000110", "p_mobile", PHONE);
         post("http://www.carpool.example/driver/checkorder/changeD_choose.do", "d_mobile", "13900000110", "p_mobile", PHONE);
-        Intent push = new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).setPackage(mine.getPackageName());
-        push.putExtra(JPushInterface.EXTRA_MESSAGE, backend.pushes().get(backend.pushes().size() - 1).message);
-        mine.sendBroadcast(push);
+        deliverJPush(PHONE);
         ListView asked = mine.findViewById(R.id.lv_myway_uncheck);
         waitUntil(() -> asked.getAdapter().getCount() == 1);
         assertEquals("未支付", text(asked, 0, R.id.bt_to_see));

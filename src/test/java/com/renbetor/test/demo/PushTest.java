@@ -11,13 +11,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import backend.Backend;
-import backend.Store;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -33,7 +31,6 @@ import com.renbetor.test.demo.dao.impl.UserDaoImpl;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,25 +42,6 @@ public class PushTest extends AppTest {
     static final String DRIVER = "13900000022";
     static final String TOMORROW = new java.text.SimpleDateFormat("yyyy-MM-dd 09:00:00")
             .format(new java.util.Date(System.currentTimeMillis() + 86_400_000L));
-
-    /** The newest push the backend keeps for a phone. */
-    private String lastPush(String phone) {
-        List<Store.Push> pushes = backend.pushes();
-        for (int i = pushes.size() - 1; i >= 0; i--) {
-            if (pushes.get(i).mobile.equals(phone)) {
-                return pushes.get(i).message;
-            }
-        }
-        throw new AssertionError("no push to " + phone);
-    }
-
-    /** Delivers the newest push to a phone as the JPush client does: a custom-message broadcast. */
-    private void deliverJPush(String phone) {
-        Intent message = new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED);
-        message.putExtra(JPushInterface.EXTRA_MESSAGE, lastPush(phone));
-        RuntimeEnvironment.getApplication().sendBroadcast(message);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** The other party of a ride is certified through the app on its own device: this one then forgets it. */
     private void certifiedElsewhere(String phone, int role) {
