@@ -187,7 +187,7 @@ public class CertificationTest extends AppTest {
         assertArrayEquals(back, download(photos + "reverse.jpg"));
     }
 
-    /** A certified passenger taps 有车 on the profile, certifies as a driver and is approved: the Home below stays whole. */
+    /** A certified passenger taps 司机认证 on the profile, certifies as a driver and is approved: the Home below stays whole. */
     @Test
     public void aPassengerCertifiesAsDriverFromTheProfileWithCarAndFourPhotos() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -237,13 +237,17 @@ public class CertificationTest extends AppTest {
         // staff approve: the push reaches both homes, and each switches its own pages
         backend.audit(PHONE, Backend.DRIVER, 1);
         deliverJPush(PHONE);
-        waitUntil(() -> new UserDaoImpl(home).getUser().getCertificationStatusDriver() == 1 && !home.switching && !below.switching);
+        waitUntil(() -> new UserDaoImpl(home).getUser().getCertificationStatusDriver() == 1);
         assertDriverPage(home);
+        assertEquals("司机主页", ((TextView) below.findViewById(R.id.tv_title)).getText().toString());
+        for (android.support.v4.app.Fragment fragment : below.getSupportFragmentManager().getFragments()) {
+            assertEquals(fragment instanceof DriverWayToGoFragment, !fragment.isHidden());
+        }
         home.onBackPressed();
         assertTrue(home.isFinishing());
         second.pause().stop().destroy();
         first.restart().start().resume();
-        waitUntil(() -> !below.switching);
+        waitUntil(() -> true); // the resumed Home asks the server again
         assertDriverPage(below);
     }
 

@@ -14,7 +14,7 @@ import java.util.WeakHashMap;
 /**
  * Puts the passenger and driver home fragments into the main frame of the home screen that holds
  * them and shows one of them at a time. A home screen left open below a newer one switches only
- * its own fragments.
+ * its own fragments, also once it is stopped and its state saved.
  */
 public class FragmentSwitcher {
     private static final Set<HomeActivity> homes = Collections.newSetFromMap(new WeakHashMap<HomeActivity, Boolean>());
@@ -43,6 +43,6 @@ public class FragmentSwitcher {
         } else {
             transaction.add(R.id.fl_main, fragment);
         }
-        transaction.commitNow();
+        transaction.commitNowAllowingStateLoss();
     }
 }
