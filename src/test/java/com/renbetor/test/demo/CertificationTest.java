@@ -330,8 +330,10 @@ public class CertificationTest extends AppTest {
 
     @Test
     public void logOutForgetsTheUserAndThePushAddress() throws Exception {
-        Intent home = certified(PHONE, Backend.PASSENGER);
+        Intent home = certified(PHONE, Backend.DRIVER);
         HomeActivity screen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        waitUntil(() -> true); // the driver Home's first answers
+        assertTrue(((Set<?>) pushSetting("tags")).contains("driver"));
         toggleMenu(screen);
         tap(screen.findViewById(R.id.ll_exit));
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
