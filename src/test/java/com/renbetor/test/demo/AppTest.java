@@ -126,7 +126,7 @@ public abstract class AppTest {
             ViewGroup parent = (ViewGroup) child.getParent();
             for (int i = parent.indexOfChild(child) + 1; i < parent.getChildCount(); i++) {
                 View over = parent.getChildAt(i);
-                if (word(over)) continue;
+                if (word(over, view)) continue;
                 over.getLocationInWindow(at);
                 assertFalse("covered: " + view + " by " + over, over.getVisibility() == View.VISIBLE && x >= at[0]
                         && x < at[0] + over.getWidth() && y >= at[1] && y < at[1] + over.getHeight());
@@ -138,10 +138,18 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A word drawn on a control: a plain text with no background that takes no touch, which passes to the control below. */
-    private static boolean word(View over) {
+    /**
+     * A word drawn on the control: a plain text with no background that takes no touch, which passes
+     * to the control below, laid within the control's own bounds.
+     */
+    private static boolean word(View over, View control) {
+        int[] word = new int[2], at = new int[2];
+        over.getLocationInWindow(word);
+        control.getLocationInWindow(at);
         return over instanceof TextView && !(over instanceof EditText) && over.getBackground() == null
-                && !over.isClickable() && !over.isLongClickable();
+                && !over.isClickable() && !over.isLongClickable() && word[0] >= at[0] && word[1] >= at[1]
+                && word[0] + over.getWidth() <= at[0] + control.getWidth()
+                && word[1] + over.getHeight() <= at[1] + control.getHeight();
     }
 
     /** Taps a row as the list draws it; the list clicks it once the row's pressed state is over. */
