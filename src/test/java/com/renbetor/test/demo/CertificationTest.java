@@ -239,10 +239,7 @@ public class CertificationTest extends AppTest {
         deliverJPush(PHONE);
         waitUntil(() -> new UserDaoImpl(home).getUser().getCertificationStatusDriver() == 1);
         assertDriverPage(home);
-        assertEquals("司机主页", ((TextView) below.findViewById(R.id.tv_title)).getText().toString());
-        for (android.support.v4.app.Fragment fragment : below.getSupportFragmentManager().getFragments()) {
-            assertEquals(fragment instanceof DriverWayToGoFragment, !fragment.isHidden());
-        }
+        assertDriverPage(below);
         home.onBackPressed();
         assertTrue(home.isFinishing());
         second.pause().stop().destroy();
