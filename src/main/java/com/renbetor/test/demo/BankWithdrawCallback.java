@@ -39,6 +39,7 @@ class BankWithdrawCallback implements Callback.CommonCallback<String> {
     @Override
     public void onError(Throwable ex, boolean isOnCallback) {
         System.out.println(ex);
+        ToastUtil.showShortToast("操作失败");
     }
 
     @Override
