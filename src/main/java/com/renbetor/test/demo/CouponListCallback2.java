@@ -6,6 +6,8 @@ import com.renbetor.test.demo.binding.ListViewHeightUtil;
 
 import java.util.List;
 
+import android.widget.Toast;
+
 import org.xutils.common.Callback;
 
 /**
@@ -53,6 +55,7 @@ class CouponListCallback2 implements Callback.CommonCallback<String> {
     @Override
     public void onError(Throwable arg0, boolean arg1) {
         System.out.println( arg0);
+        Toast.makeText(activity, "优惠券加载失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
