@@ -33,6 +33,7 @@ import com.renbetor.test.demo.view.UpperCaseTransformation;
 import cn.screen.adapter.ContextProvider;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import javax.xml.parsers.ParserConfigurationException;
@@ -122,7 +123,12 @@ public class DriverAuthenticationActivity extends BaseActivity {
         PlistHandler handler_s = new PlistHandler();
         try {
             SAXParser parser = factory.newSAXParser();
-            parser.parse(getAssets().open("aboutCar.plist"), handler_s);
+            InputStream plistStream = getAssets().open("aboutCar.plist");
+            try {
+                parser.parse(plistStream, handler_s);
+            } finally {
+                plistStream.close();
+            }
             carSeries = handler_s.getArrayLists();
             carBrands = handler_s.getStrings();
         } catch (ParserConfigurationException e) {
@@ -275,6 +281,10 @@ public class DriverAuthenticationActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
+        if (grantResults.length == 0) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            return;
+        }
         System.out.println("requestCode=" + requestCode + "grantResults[0]=" + grantResults[0]);
         switch (requestCode) {
 
