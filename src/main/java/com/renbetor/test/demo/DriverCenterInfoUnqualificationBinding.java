@@ -297,9 +297,9 @@ public class DriverCenterInfoUnqualificationBinding extends android.databinding.
                 driverInfoB80 = driverInfoScreenWidth * 80 / 640;
                 driverInfoB200 = driverInfoScreenWidth * 200 / 640;
                 driverInfoB88 = driverInfoScreenWidth * 88 / 640;
-                // The only value taken from the screen height, still divided by 640: a height of
-                // 1920 gives 1920 * 40 / 640 = 120.
-                driverInfoHeightB40 = driverInfoScreenHeight * 40 / 640;
+                // tvPhone's height, scaled to the screen width like every other size: a width of
+                // 1080 gives 1080 * 40 / 640 = 67.
+                driverInfoHeightB40 = driverInfoScreenWidth * 40 / 640;
         }
 
         // 0xa means the presenter changed or a full rebind is due.
@@ -324,7 +324,7 @@ public class DriverCenterInfoUnqualificationBinding extends android.databinding.
         }
 
         // Applies the scaled sizes. flContent takes the full screen width unscaled, and tvPhone's
-        // height comes from the screen height.
+        // height is scaled to the screen width.
         if ((dirtyFlags & 0x9L) != 0) {
 
             cn.screen.adapter.BindingAdapters.setPaddingBottom(this.ivBack, driverInfoB20);
