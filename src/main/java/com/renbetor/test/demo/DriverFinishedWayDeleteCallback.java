@@ -9,20 +9,27 @@ class DriverFinishedWayDeleteCallback implements Callback.CommonCallback<String>
     final DriverFinishedWayActivity activity;
 
     /**
-     * The index is fixed when the request is made and must still point at the same item in both
-     * lists when the response arrives.
+     * The index is fixed when the request is made; the item at that index is kept so that its
+     * current index in both lists can be found again when the response arrives.
      */
     final int position;
+
+    private final Object item;
 
     DriverFinishedWayDeleteCallback(DriverFinishedWayActivity activity, int position) {
         this.activity = activity;
         this.position = position;
+        this.item = activity.finishedOrders.get(position);
     }
 
     public void onDeleteSuccess(String result) {
         // The list view and the data list are trimmed at the same index so they stay aligned.
-        activity.swipeListHelper.removeItem(position);
-        activity.finishedOrders.remove(position);
+        int index = activity.finishedOrders.indexOf(item);
+        if (index < 0) {
+            return;
+        }
+        activity.swipeListHelper.removeItem(index);
+        activity.finishedOrders.remove(index);
         // The empty view is shown only once the last order is gone; nothing here hides it again.
         if (activity.finishedOrders.size() == 0) {
             activity.binding.tvNoData.setVisibility(View.VISIBLE);
