@@ -65,9 +65,6 @@ public class DriverWalletAlipayActivity extends BaseActivity {
             params.addBodyParameter("outmoney", "-" + amount);
             params.addBodyParameter("stock", user.getCode());
             params.addBodyParameter("card_type", "1");
-            System.out.println("mobile" + user.getPhone());
-            System.out.println("name" + user.getName());
-            System.out.println("card_number" + AlipayBinding.accountInput.getText().toString());
             System.out.println("outmoney" + "-" + amount);
             System.out.println("card_type" + "1");
             x.http().post(params, new AlipayWithdrawCallback(this));
