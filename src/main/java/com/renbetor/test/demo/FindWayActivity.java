@@ -385,6 +385,7 @@ public class FindWayActivity extends BaseActivity{
 	@Override
 	protected void onDestroy() {
 		locationClient.stop();
+		geoCoder.destroy();
 		super.onDestroy();
 	}
 	

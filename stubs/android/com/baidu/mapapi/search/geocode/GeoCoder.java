@@ -21,6 +21,10 @@ public class GeoCoder {
         this.listener = listener;
     }
 
+    public void destroy() {
+        listener = null;
+    }
+
     public boolean reverseGeoCode(ReverseGeoCodeOption option) {
         final ReverseGeoCodeResult result = new ReverseGeoCodeResult(addressOf(option.location));
         new Handler(Looper.getMainLooper()).post(new Runnable() {
