@@ -41,6 +41,10 @@ class ImageCaptureRunnable implements Runnable {
         }
         activity.frontBitmap = ImageLoader2.loadBitmap(activity.photoUri);
         System.out.println(activity.photoUri);
+        if (activity.frontBitmap == null) {
+            activity.handler.sendEmptyMessage(5);
+            return;
+        }
         activity.backBitmap = FileUtil.compressBitmap(activity.frontBitmap);
         // The index is sent as the message code, which MessageHandler passes on to the activity.
         activity.handler.sendEmptyMessage(activity.pickRequestCount);
