@@ -327,6 +327,7 @@ public class DriverSearchWayActivity extends BaseActivity implements DriverSearc
 		switch (resultCode) {
 			case 5:
 				this.finish();
+				break;
 			case 1:
 				// 重新装载数据
 				System.out.println("更新未支付订单");
