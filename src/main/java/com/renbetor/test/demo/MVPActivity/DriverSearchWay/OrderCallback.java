@@ -34,7 +34,7 @@ class OrderCallback implements Callback.CommonCallback<String> {
 	@Override
 	public void onError(Throwable ex, boolean isOnCallback) {
 		System.out.println(ex);
-
+		activity.onNetworkError();
 	}
 
 	@Override
