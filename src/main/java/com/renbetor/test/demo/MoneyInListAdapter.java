@@ -67,10 +67,12 @@ class MoneyInListAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         SimpleDateFormat sdf = new SimpleDateFormat("MM-dd HH:mm");
-        // A time of 0 counts as absent and leaves the time text as it is; other values are epoch
+        // A time of 0 counts as absent and clears the time text; other values are epoch
         // milliseconds shown as "MM-dd HH:mm", e.g. "03-07 14:05".
         if (getMoneyInItem(position).getTime() != 0) {
             holder.timeView.setText(sdf.format(Long.valueOf(getMoneyInItem(position).getTime())));
+        } else {
+            holder.timeView.setText("");
         }
         holder.moneyView.setTextColor(activity.getResources().getColor(
                 R.color.black));
