@@ -24,18 +24,21 @@ class MoneyListCallback implements Callback.CommonCallback<String> {
             // Old entries are cleared first, so each reply replaces the list instead of adding to
             // it; a null reply keeps the old entries.
             activity.moneyInList.clear();
-            // gson解析list数据
-            MoneyInInfo info = new Gson().fromJson(result,
-                    MoneyInInfo.class);
-            for (MoneyInInfo.ListsBean lists : info.getLists()) {
-                MoneyListInBean listInfo = new MoneyListInBean();
-                listInfo.setMoney(lists.getMoney());
-                listInfo.setTime(lists.getPaydata());
-                listInfo.setMessage(lists.getP_name() + "支付了车费");
-                activity.moneyInList.add(listInfo);
+            try {
+                // gson解析list数据
+                MoneyInInfo info = new Gson().fromJson(result,
+                        MoneyInInfo.class);
+                for (MoneyInInfo.ListsBean lists : info.getLists()) {
+                    MoneyListInBean listInfo = new MoneyListInBean();
+                    listInfo.setMoney(lists.getMoney());
+                    listInfo.setTime(lists.getPaydata());
+                    listInfo.setMessage(lists.getP_name() + "支付了车费");
+                    activity.moneyInList.add(listInfo);
+                }
+            } finally {
+                // Must come after the loop, or the adapter keeps reporting the previous item count.
+                activity.InListAdapter.notifyDataSetChanged();
             }
-            // Must come after the loop, or the adapter keeps reporting the previous item count.
-            activity.InListAdapter.notifyDataSetChanged();
         }
     }
 
