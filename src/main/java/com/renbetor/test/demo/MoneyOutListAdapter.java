@@ -67,10 +67,12 @@ class MoneyOutListAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         SimpleDateFormat sdf = new SimpleDateFormat("MM-dd HH:mm");
-        // A time of 0 counts as absent and leaves the time text as it is; other values are epoch
+        // A time of 0 counts as absent and clears the time text; other values are epoch
         // milliseconds shown as "MM-dd HH:mm".
         if (getMoneyOutItem(position).getTime() != 0) {
             holder.timeView.setText(sdf.format(Long.valueOf(getMoneyOutItem(position).getTime())));
+        } else {
+            holder.timeView.setText("");
         }
         holder.moneyView.setTextColor(activity.getResources().getColor(
                 R.color.colorRed));
