@@ -42,6 +42,7 @@ class PassengerOrderCallback implements Callback.CommonCallback<String> {
         // A null response leaves the current list untouched.
         if (response == null) return;
         List<PassengerOderResult> list = new Gson().fromJson(response, new PassengerOrderListType(this).getType());
+        if (list == null) return;
         // The list is cleared before refilling, so entries are replaced rather than appended.
         activity.passengers.clear();
         for (PassengerOderResult result : list) {
