@@ -393,6 +393,7 @@ public class PublishWayActivity extends BaseActivity implements TextWatcher {
     @Override
     protected void onDestroy() {
         locationClient.stop();
+        geoCoder.destroy();
         super.onDestroy();
     }
 
