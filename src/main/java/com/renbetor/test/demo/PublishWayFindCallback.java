@@ -35,8 +35,10 @@ class PublishWayFindCallback implements Callback.CommonCallback<String> {
                 activity.binding.btnPublish.setEnabled(true);
             }
         } catch (JSONException e) {
-            // A JSON parse failure is only logged, and the publish button stays as it was.
+            // A JSON parse failure is logged and publishing is re-enabled so the user can retry.
             e.printStackTrace();
+            ToastUtil.showShortToast("发布订单失败");
+            activity.binding.btnPublish.setEnabled(true);
         }
     }
 
