@@ -103,7 +103,7 @@ public class IdCardUtil {
         }
         //check birthday
         int year, month,day;
-        year = cardId.length() == 15 ? Integer.parseInt(getCurrentYearTwoDigits() +cardId.substring(6, 8)) : Integer.parseInt(cardId.substring(6, 10));
+        year = cardId.length() == 15 ? Integer.parseInt("19" +cardId.substring(6, 8)) : Integer.parseInt(cardId.substring(6, 10));
         // Years before 1900 or after the current year are rejected.
         if( year < 1900 || year > Calendar.getInstance().get(Calendar.YEAR) ) return false;
         month = cardId.length() == 15 ? Integer.parseInt(cardId.substring(8, 10)) : Integer.parseInt(cardId.substring(10, 12));
