@@ -24,10 +24,13 @@ public class NumberKeyboardHelper {
     private KeyboardView.OnKeyboardActionListener keyListener = new NumberKeyActionListener(this);
 
     private void hideSoftInput(Context context, View view) {
-        // context must be a BaseActivity with a focused view; otherwise the cast or getWindowToken
-        // throws.
+        // Uses the given view's window token, falling back to the activity's focused view; does
+        // nothing if neither is available.
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(((BaseActivity) context).getCurrentFocus().getWindowToken(), 0);
+        View target = view != null ? view : ((BaseActivity) context).getCurrentFocus();
+        if (target != null) {
+            imm.hideSoftInputFromWindow(target.getWindowToken(), 0);
+        }
     }
 
     public void hideInput(Context context, View view) {
