@@ -17,6 +17,7 @@ public class PlistHandler extends DefaultHandler{
     private boolean inKey = false;
     private ArrayList<String> strings = new ArrayList<>();
     private ArrayList<String> currentStrings;
+    private StringBuilder text = new StringBuilder();
     private ArrayList<ArrayList<String>> arrayLists = new ArrayList<>();
     Stack<Object> stack = new Stack<>();
 
@@ -64,6 +65,7 @@ public class PlistHandler extends DefaultHandler{
         }
         if ("key".equals(qName)) {
             inKey = true;
+            text.setLength(0);
         }
 
         // true and false are stored under the last key and need a dict on top of the stack.
@@ -90,6 +92,7 @@ public class PlistHandler extends DefaultHandler{
 
         if ("string".equals(qName)) {
             inString = true;
+            text.setLength(0);
         }
     }
 
@@ -99,10 +102,28 @@ public class PlistHandler extends DefaultHandler{
         }
         if ("key".equals(qName)) {
             inKey = false;
+            if (text.length() > 0) {
+                currentKey = text.toString();
+                strings.add(currentKey);
+                // Each key starts a fresh list, so entries in arrayLists group string values by
+                // their key.
+                currentStrings = new ArrayList<>();
+            }
         }
 
         if ("string".equals(qName)) {
             inString = false;
+            if (text.length() > 0) {
+                String string = text.toString();
+                if (HashMap.class.equals(stack.peek().getClass())) {
+                    HashMap<String, Object> dict = (HashMap<String, Object>) stack.peek();
+                    dict.put(currentKey, string);
+                }else if(ArrayList.class.equals(stack.peek().getClass())){
+                    ((ArrayList<Object>) stack.peek()).add(string);
+                }
+                // Requires a key earlier in the document, since only a key creates currentStrings.
+                currentStrings.add(string);
+            }
         }
 
         if("array".equals(qName)){
@@ -121,24 +142,8 @@ public class PlistHandler extends DefaultHandler{
         if (length > 0) {
             // The inKey and inString flags keep whitespace between elements out of keys and
             // values.
-            if (inKey) {
-                currentKey = new String(chars, start, length);
-                strings.add(currentKey);
-                // Each key starts a fresh list, so entries in arrayLists group string values by
-                // their key.
-                currentStrings = new ArrayList<>();
-            }
-            if (inString) {
-
-                if (HashMap.class.equals(stack.peek().getClass())) {
-                    HashMap<String, Object> dict = (HashMap<String, Object>) stack.peek();
-                    String string = new String(chars, start, length);
-                    dict.put(currentKey, string);
-                }else if(ArrayList.class.equals(stack.peek().getClass())){
-                    ((ArrayList<Object>) stack.peek()).add(new String(chars, start, length));
-                }
-                // Requires a key earlier in the document, since only a key creates currentStrings.
-                currentStrings.add(new String(chars, start, length));
+            if (inKey || inString) {
+                text.append(chars, start, length);
             }
         }
     }
