@@ -38,12 +38,15 @@ public class PriceDataLoader {
         try {
             File file = new File(FileUtil.getDataDir() + File.separator + "province_price.xml");
             InputStream inputStream = new FileInputStream(file);
-            SAXParserFactory spf = SAXParserFactory.newInstance();
-            SAXParser parser = spf.newSAXParser();
-            PriceXmlHandler handler = new PriceXmlHandler();
-            parser.parse(inputStream, handler);
-            inputStream.close();
-            provinceList = handler.getProvinceList();
+            try {
+                SAXParserFactory spf = SAXParserFactory.newInstance();
+                SAXParser parser = spf.newSAXParser();
+                PriceXmlHandler handler = new PriceXmlHandler();
+                parser.parse(inputStream, handler);
+                provinceList = handler.getProvinceList();
+            } finally {
+                inputStream.close();
+            }
 
             if (provinceList!= null && !provinceList.isEmpty()) {
                 defaultProvince = provinceList.get(0).getName();
