@@ -38,12 +38,15 @@ public class ProvinceDataLoader {
         try {
             File file = new File(FileUtil.getDataDir() + File.separator + "province_data_new.xml");
             InputStream inputStream = new FileInputStream(file);
-            SAXParserFactory spf = SAXParserFactory.newInstance();
-            SAXParser parser = spf.newSAXParser();
-            ProvinceXmlHandler handler = new ProvinceXmlHandler();
-            parser.parse(inputStream, handler);
-            inputStream.close();
-            provinceList = handler.getProvinceList();
+            try {
+                SAXParserFactory spf = SAXParserFactory.newInstance();
+                SAXParser parser = spf.newSAXParser();
+                ProvinceXmlHandler handler = new ProvinceXmlHandler();
+                parser.parse(inputStream, handler);
+                provinceList = handler.getProvinceList();
+            } finally {
+                inputStream.close();
+            }
 
 
             if (provinceList!= null && !provinceList.isEmpty()) {
