@@ -37,7 +37,6 @@ public class OrderTitleDriverDBHelper extends SQLiteOpenHelper {
 
     @Override
     public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        super.onDowngrade(db, oldVersion, newVersion);
         System.out.println("jiongdriver数据库版本变化");
         System.out.println("oldVersion" + oldVersion);
         System.out.println("newVersion" + newVersion);
