@@ -68,8 +68,8 @@ public class SimpleSpinnerItemBinding extends android.databinding.ViewDataBindin
         int drawableRightSize = 0;
 
         if ((dirtyFlags & 0x2L) != 0) {
-            // read 20 / screenWidth / 640
-            drawableRightSize = ((20) / (ScreenUtil.screenWidth)) / (640);
+            // read 20 * screenWidth / 640
+            drawableRightSize = ((20) * (ScreenUtil.screenWidth)) / (640);
         }
         // batch finished
         if ((dirtyFlags & 0x2L) != 0) {
