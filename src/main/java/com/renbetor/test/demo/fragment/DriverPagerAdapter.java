@@ -20,7 +20,7 @@ class DriverPagerAdapter extends PagerAdapter {
     @Override
     //获取当前窗体界面数
     public int getCount() {
-        return Integer.MAX_VALUE;
+        return fragment.pageViews.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     @Override
