@@ -39,7 +39,7 @@ public class GeTuiReceiver extends BroadcastReceiver {
 				MyApplication.getAppContext());
 		builder.setContentTitle("快捷拼车")
 				.setContentText(msgStr)
-				.setContentIntent(createPendingIntent(16))
+				.setContentIntent(createPendingIntent(PendingIntent.FLAG_IMMUTABLE)).setAutoCancel(true)
 				.setTicker(msgStr).setWhen(System.currentTimeMillis()).setPriority(0).setOngoing(false)
 				.setDefaults(3)
 				.setSmallIcon(R.drawable.ic_launcher);
