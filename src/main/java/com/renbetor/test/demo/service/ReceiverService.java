@@ -23,7 +23,7 @@ public class ReceiverService extends Service {
 
         System.out.println("flags" + flags);
         System.out.println("startId" + startId);
-        int flag = intent.getIntExtra("flag", 0);
+        int flag = intent != null ? intent.getIntExtra("flag", 0) : 0;
         System.out.println(flag);
         ExecutorHolder.getInstance().getPrimaryPool().execute(new RoleRefreshTask(this, flag));
         return super.onStartCommand(intent, flags, startId);
