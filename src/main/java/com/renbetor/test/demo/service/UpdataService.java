@@ -49,7 +49,8 @@ public class UpdataService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
 
-        initDownloadManager();
+        if (downloadReceiver == null)
+            initDownloadManager();
         return super.onStartCommand(intent, flags, startId);
     }
 }
