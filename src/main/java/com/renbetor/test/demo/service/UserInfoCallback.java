@@ -35,6 +35,7 @@ class UserInfoCallback implements Callback.CommonCallback<String> {
             status = json.getInt("status");
         } catch (JSONException e) {
             e.printStackTrace();
+            return;
         }
 
         if (status != 0) {
