@@ -47,6 +47,7 @@ public class ArrowTextView extends TextView {
         arrowWidth = array.getDimension(1, 0);
         arrowInHeight = array.getDimension(2, 0);
         bgColor = array.getColor(3, Color.RED);
+        array.recycle();
     }
 
     @Override
