@@ -47,30 +47,30 @@ public class DrawableEditView extends EditText {
             // to 11 are the drawables in the same order.
             switch (attributeType) {
                 case 0:
-                    // getDimension already returns pixels, then this scales by density and rounds.
-                    // 20dp at density 2 gives 40 × 2 + 0.5, so 80px.
-                    topWidth = (int) (a.getDimension(attributeType, 20.0f) * densityPx + 0.5f);
+                    // getDimension already returns pixels, so this only rounds.
+                    // 20dp at density 2 gives 40 + 0.5, so 40px.
+                    topWidth = (int) (a.getDimension(attributeType, 20.0f) + 0.5f);
                     break;
                 case 1:
-                    topHeight = (int) (a.getDimension(attributeType, 20.0f) * densityPx + 0.5f);
+                    topHeight = (int) (a.getDimension(attributeType, 20.0f) + 0.5f);
                     break;
                 case 2:
-                    bottomWidth = (int) (a.getDimension(attributeType, 20.0f) * densityPx + 0.5f);
+                    bottomWidth = (int) (a.getDimension(attributeType, 20.0f) + 0.5f);
                     break;
                 case 3:
-                    bottomHeight = (int) (a.getDimension(attributeType, 20.0f) * densityPx + 0.5f);
+                    bottomHeight = (int) (a.getDimension(attributeType, 20.0f) + 0.5f);
                     break;
                 case 4:
-                    rightWidth = (int) (a.getDimension(attributeType, 20.0f) * densityPx + 0.5f);
+                    rightWidth = (int) (a.getDimension(attributeType, 20.0f) + 0.5f);
                     break;
                 case 5:
-                    rightHeight = (int) (a.getDimension(attributeType, 20.0f) * densityPx + 0.5f);
+                    rightHeight = (int) (a.getDimension(attributeType, 20.0f) + 0.5f);
                     break;
                 case 6:
-                    leftWidth = (int) (a.getDimension(attributeType, 20.0f) * densityPx + 0.5f);
+                    leftWidth = (int) (a.getDimension(attributeType, 20.0f) + 0.5f);
                     break;
                 case 7:
-                    leftHeight = (int) (a.getDimension(attributeType, 20.0f) * densityPx + 0.5f);
+                    leftHeight = (int) (a.getDimension(attributeType, 20.0f) + 0.5f);
                     break;
                 case 8:
                     topDrawable = a.getDrawable(attributeType);
