@@ -228,7 +228,7 @@ public class ListViewCompat extends ListView implements OnScrollListener {
                     arrowImage.setImageResource(R.mipmap.default_ptr_rotate);
                     break;
                 case PULL_TO_REFRESH:
-                    arrowImage.setVisibility(View.GONE);
+                    arrowImage.setVisibility(View.VISIBLE);
                     tipText.setVisibility(View.VISIBLE);
                     lastUpdateText.setVisibility(View.VISIBLE);
                     refreshingProgress.setVisibility(View.GONE);
@@ -237,7 +237,7 @@ public class ListViewCompat extends ListView implements OnScrollListener {
                     arrowImage.setAnimation(rotateDownAnim);
                     break;
                 case RELEASE_TO_REFRESH:
-                    arrowImage.setVisibility(View.GONE);
+                    arrowImage.setVisibility(View.VISIBLE);
                     tipText.setVisibility(View.VISIBLE);
                     lastUpdateText.setVisibility(View.VISIBLE);
                     refreshingProgress.setVisibility(View.GONE);
@@ -343,6 +343,13 @@ public class ListViewCompat extends ListView implements OnScrollListener {
                 }
                 pulling = false;
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                if (state == PULL_TO_REFRESH || state == RELEASE_TO_REFRESH) {
+                    state = DONE;
+                    updateViewsByState();
+                }
+                pulling = false;
+                break;
             case MotionEvent.ACTION_MOVE:
                 if (refreshable) {
                     handleTouchMove(event);
@@ -359,7 +366,9 @@ public class ListViewCompat extends ListView implements OnScrollListener {
 
     public void setLoadEnable(boolean enable) {
         loadEnable = enable;
-        removeFooterView(footerView);
+        if (!enable) {
+            removeFooterView(footerView);
+        }
     }
 
     /**
@@ -403,6 +412,7 @@ public class ListViewCompat extends ListView implements OnScrollListener {
         // Page size 10 as an example: 0 shows the no-data text, 1 to 9 shows the loaded-full text,
         // 10 shows progress and more, and above 10 hides every footer view. Negative sizes change
         // nothing.
+        loadingMore = false;
         if (responseSize == 0) {
             noMoreData = true;
             loadFullText.setVisibility(GONE);
