@@ -18,6 +18,7 @@ public class MyTextView extends TextView {
         // absent.
         TypedArray a = context.obtainStyledAttributes(attrs, ViewStyleables.MyTextView);
         String text = a.getString(0);
+        a.recycle();
         System.out.println(text);
     }
 }
