@@ -110,6 +110,8 @@ public class SwipeListManager {
         //在正常模式下（非编辑模式），左侧无法拖动
         if (!choiceMode) {
             swipeLayout.setLeftSwipeEnabled(false);
+        } else {
+            swipeLayout.setLeftSwipeEnabled(true);
         }
 
         if (data.get(position).isLeftOpen()) {
@@ -150,6 +152,12 @@ public class SwipeListManager {
     public void removeItem(int position) {
         // Every later item moves down one index.
         data.remove(position);
+        selectedPositions.remove(Integer.valueOf(position));
+        for (int i = 0; i < selectedPositions.size(); i++) {
+            if (selectedPositions.get(i) > position) {
+                selectedPositions.set(i, selectedPositions.get(i) - 1);
+            }
+        }
         adapter.notifyDataSetChanged();
     }
 
