@@ -26,21 +26,24 @@ class DriverWalletCallback implements Callback.CommonCallback<String> {
             return;
         // Cleared before parsing, so each response replaces the rows instead of adding to them.
         activity.moneyOutList.clear();
-        MoneyOutInfo info = new Gson().fromJson(result, MoneyOutInfo.class);
-        for (MoneyOutInfo.ListsBean lb : info.getLists()) {
-            MoneyListOutBean flow = new MoneyListOutBean();
-            flow.setMoney(lb.getOutmoney());
-            flow.setTime(lb.getUpdatetime());
-            // Types 1 and 2 each get their own withdrawal label. Any other type leaves the message
-            // unset.
-            if (lb.getCard_type() == 1) {
-                flow.setMessage("提现到支付宝");
-            } else if (lb.getCard_type() == 2) {
-                flow.setMessage("提现到银行卡");
+        try {
+            MoneyOutInfo info = new Gson().fromJson(result, MoneyOutInfo.class);
+            for (MoneyOutInfo.ListsBean lb : info.getLists()) {
+                MoneyListOutBean flow = new MoneyListOutBean();
+                flow.setMoney(lb.getOutmoney());
+                flow.setTime(lb.getUpdatetime());
+                // Types 1 and 2 each get their own withdrawal label. Any other type leaves the
+                // message unset.
+                if (lb.getCard_type() == 1) {
+                    flow.setMessage("提现到支付宝");
+                } else if (lb.getCard_type() == 2) {
+                    flow.setMessage("提现到银行卡");
+                }
+                activity.moneyOutList.add(flow);
             }
-            activity.moneyOutList.add(flow);
+        } finally {
+            activity.OutListAdapter.notifyDataSetChanged();//刷新适配器
         }
-        activity.OutListAdapter.notifyDataSetChanged();//刷新适配器
 
     }
 
