@@ -29,6 +29,9 @@ class DriverPhotoCallback implements Runnable {
         }
         Bitmap photo = ImageLoader2.decodeBitmap(activity.tempPhotoUri);
         System.out.println(activity.tempPhotoUri);
+        if (photo == null) {
+            return;
+        }
         activity.photoBitmap = FileUtil.compressBitmap(photo);
 
         // photoBitmap is assigned before this message is sent, and msg.what passes the photo type

@@ -29,6 +29,9 @@ class PickPhotoCallback implements Runnable {
         }
         Bitmap photo = ImageLoader2.decodeBitmap(activity.pickedUri);
         System.out.println(activity.pickedUri);
+        if (photo == null) {
+            return;
+        }
         activity.photoBitmap = FileUtil.compressBitmap(photo);
         // photoBitmap is assigned before this message is sent, and msg.what carries the photo
         // type.
