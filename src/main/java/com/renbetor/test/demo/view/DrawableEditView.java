@@ -89,7 +89,11 @@ public class DrawableEditView extends EditText {
         a.recycle();
         // Applied once, after every attribute is read, so all sizes are known. The arguments are
         // in left, top, right, bottom order.
-        setCompoundDrawablesWithIntrinsicBounds(leftDrawable, topDrawable, rightDrawable, bottomDrawable);
+        Drawable[] current = getCompoundDrawables();
+        setCompoundDrawablesWithIntrinsicBounds(leftDrawable != null ? leftDrawable : current[0],
+                topDrawable != null ? topDrawable : current[1],
+                rightDrawable != null ? rightDrawable : current[2],
+                bottomDrawable != null ? bottomDrawable : current[3]);
     }
 
     @Override

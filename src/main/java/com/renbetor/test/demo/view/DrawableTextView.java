@@ -94,6 +94,11 @@ public class DrawableTextView extends TextView {
             }
         }
         a.recycle();
+        Drawable[] current = getCompoundDrawables();
+        if (leftDrawable == null) leftDrawable = current[0];
+        if (topDrawable == null) topDrawable = current[1];
+        if (rightDrawable == null) rightDrawable = current[2];
+        if (bottomDrawable == null) bottomDrawable = current[3];
         // Applied once, after every attribute is read, so all sizes are known. The arguments are
         // in left, top, right, bottom order.
         setCompoundDrawablesWithIntrinsicBounds(leftDrawable, topDrawable, rightDrawable, bottomDrawable);
