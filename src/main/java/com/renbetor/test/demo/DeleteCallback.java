@@ -11,9 +11,12 @@ class DeleteCallback implements Callback.CommonCallback<String> {
     final MessageCenterActivity activity;
     final int position;
 
+    private final Object item;
+
     DeleteCallback(MessageCenterActivity activity, int position) {
         this.activity = activity;
         this.position = position;
+        this.item = activity.messageList.get(position);
     }
 
     @Override
@@ -37,10 +40,13 @@ class DeleteCallback implements Callback.CommonCallback<String> {
     }
 
     public void onDeleteSuccess(String result) {
-        // The list and the view are shrunk at the same index so they stay aligned. The position
-        // must still be valid when the reply arrives.
-        activity.messageList.remove(position);
-        activity.messageListView.removeItem(position);
+        // The list and the view are shrunk at the item's current index so they stay aligned.
+        int index = activity.messageList.indexOf(item);
+        if (index < 0) {
+            return;
+        }
+        activity.messageList.remove(index);
+        activity.messageListView.removeItem(index);
         // The empty view is shown once the last message is gone. It is never hidden here.
         if (activity.messageList.size() == 0) {
             activity.activityBinding.tvEmpty.setVisibility(View.VISIBLE);
