@@ -20,7 +20,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -68,7 +67,6 @@ public class CertificationTest extends AppTest {
 
     /** Touches the ID field, types the number on the ID-card keyboard popup and completes it. */
     private static void typeIdCard(Activity screen, EditText field, String id) throws Exception {
-        shadowOf(screen).setCurrentFocus(field);
         tap(field);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         Method keys = KeyboardView.class.getDeclaredMethod("getOnKeyboardActionListener");
@@ -80,21 +78,6 @@ public class CertificationTest extends AppTest {
         }
         tap(popup.findViewById(R.id.tv_complete));
         frames(screen); // the form scrolls the field with its new text into view
-    }
-
-    private static <V extends View> V find(View root, Class<V> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                V found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** A PNG of the given width, as a camera or gallery would hand over. */
@@ -217,6 +200,8 @@ public class CertificationTest extends AppTest {
         // sending asks for the storage permission first
         waitUntil(() -> shadowOf(screen).getLastRequestedPermission() != null);
         assertEquals(4, shadowOf(screen).getLastRequestedPermission().requestCode);
+        screen.onRequestPermissionsResult(4, new String[0], new int[0]); // the dialog was interrupted
+        assertFalse(screen.isFinishing());
         screen.onRequestPermissionsResult(4, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 new int[] {PackageManager.PERMISSION_GRANTED});
         waitUntil(screen::isFinishing);
@@ -318,6 +303,7 @@ public class CertificationTest extends AppTest {
     public void idCardNumbersNeedAKnownProvinceADateAndTheCheckCharacter() {
         assertTrue(IdCardUtil.isValidIdCard(ID));
         assertTrue("a lower-case x", IdCardUtil.isValidIdCard("11010519491231002x"));
+        assertTrue("15 digits, born in 1949", IdCardUtil.isValidIdCard("110105491231002"));
         assertFalse("check character", IdCardUtil.isValidIdCard("110105194912310021"));
         assertFalse("province 10", IdCardUtil.isValidIdCard("100105194912310028"));
         assertFalse("month 13", IdCardUtil.isValidIdCard("110105194913310021"));

@@ -21,6 +21,8 @@ import android.widget.TextView;
 
 import backend.Backend;
 
+import cn.trinea.android.view.autoscrollviewpager.AutoScrollViewPager;
+
 import com.renbetor.test.demo.MVPActivity.DriverSearchWay.DriverSearchWayActivity;
 import com.renbetor.test.demo.bean.driver.PassengerOrderInfo;
 import com.renbetor.test.demo.binding.PreferenceUtil;
@@ -130,6 +132,8 @@ public class DriverRouteTest extends AppTest {
         }
         HomeActivity home = driverHome();
         waitUntil(() -> list(home).getCount() == 10);
+        find(home.getWindow().getDecorView(), AutoScrollViewPager.class).requestLayout(); // no banners
+        frames(home);
         ListView list = list(home);
         shadowOf(list).getOnScrollListener().onScroll(list, 0, 10, 10);
         shadowOf(list).getOnScrollListener().onScrollStateChanged(list, 0);

@@ -135,6 +135,8 @@ public class PushTest extends AppTest {
         assertEquals("快捷拼车", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("您的司机认证已通过", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertNull("tapping it opens nothing", shadowOf(shown.contentIntent).getSavedIntent().getComponent());
+        assertTrue("tapping it clears it", (shown.flags & Notification.FLAG_AUTO_CANCEL) != 0);
+        assertTrue(shadowOf(shown.contentIntent).isImmutable());
     }
 
     @Test
