@@ -22,8 +22,8 @@ class AlipayClickListener {
                 activity.finish();
                 break;
             case R.id.bt_apliay:
-                // Submitting only schedules the activity's delayed callback here.
-                activity.scheduleDelayedCallback();
+                // Submitting asks the activity to withdraw.
+                activity.withdraw();
                 break;
             case R.id.tv_withdraw_explain:
                 activity.startActivity(new Intent(activity,

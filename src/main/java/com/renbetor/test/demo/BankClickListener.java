@@ -24,8 +24,8 @@ class BankClickListener {
                 activity.startActivity(new Intent(activity, WithdrawRuleActivity.class));
                 break;
             case R.id.bt_bank:
-                // Submitting only schedules the activity's delayed callback here.
-                activity.scheduleDelayedCallback();
+                // Submitting asks the activity to withdraw.
+                activity.withdraw();
                 break;
         }
     }

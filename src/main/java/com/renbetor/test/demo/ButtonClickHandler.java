@@ -17,13 +17,13 @@ class ButtonClickHandler {
                 break;
             case R.id.tv_aboard:
                 System.out.println("上车点击");
-                activity.changeRunningDriver();
+                activity.confirmBoarding();
                 break;
 
             case R.id.tv_reach:
                 System.out.println("下车点击");
-                // Reaching only schedules a delayed callback here rather than acting at once.
-                activity.scheduleDelayedCallback();
+                // Reaching confirms the arrival.
+                activity.confirmArrival();
                 break;
 
         }

@@ -118,7 +118,7 @@ public class DriverAuthenticationActivity extends BaseActivity {
         label.setVisibility(View.INVISIBLE);
     }
 
-    private void scheduleDelayedCallback() {
+    private void loadPickerData() {
         SAXParserFactory factory = SAXParserFactory.newInstance();
         PlistHandler handler_s = new PlistHandler();
         try {
@@ -217,7 +217,7 @@ public class DriverAuthenticationActivity extends BaseActivity {
         finishOnSave = getIntent().getBooleanExtra("isFinish", true);
         currentUser = new UserDaoImpl(getApplicationContext()).getUser();
         driverInfo = new DriverAuthenticationInfo();
-        scheduleDelayedCallback();
+        loadPickerData();
         cachedCropPath = FileUtil.getUserDir(currentUser.getPhone()).getAbsolutePath();
         cachedPhotoPath = FileUtil.getUserDir(currentUser.getPhone()).getAbsolutePath();
         photoUri = Uri.parse(cachedCropPath);

@@ -19,7 +19,7 @@ public class DriverCenterInfoUnqualificationActivity extends BaseActivity {
     User currentUser;
     private CenterInfoClickHandler presenter;
 
-    private void scheduleDelayedCallback() {
+    private void loadDriverInfo() {
         RequestParams params = new RequestParams("http://www.carpool.example/passenger/passengerchangedriver.do");
         params.addBodyParameter("mobile", currentUser.getPhone());
         x.http().post(params, new DriverInfoCallback(this));
@@ -85,7 +85,7 @@ public class DriverCenterInfoUnqualificationActivity extends BaseActivity {
         System.out.println("resultCode" + resultCode);
         switch (resultCode) {
             case 1:
-                scheduleDelayedCallback();
+                loadDriverInfo();
                 break;
         }
 

@@ -38,7 +38,7 @@ public class DriverFinishedWayActivity extends BaseActivity {
         x.http().post(params, new DriverFinishedWayDeleteCallback(this, position));
     }
 
-    private void scheduleDelayedCallback() {
+    private void loadFinishedOrders() {
         RequestParams params = new RequestParams("http://www.carpool.example/driver/selectSuccessIndent.do");
         params.addBodyParameter("mobile", currentUser.getPhone());
         params.addBodyParameter("pageNow", "1");
@@ -78,7 +78,7 @@ public class DriverFinishedWayActivity extends BaseActivity {
         loadingDialog2 = new SharePopup(this, true);
         rootView = binding.getRoot();
         finishedOrders = new ArrayList<>();
-        scheduleDelayedCallback();
+        loadFinishedOrders();
     }
 
     @Override

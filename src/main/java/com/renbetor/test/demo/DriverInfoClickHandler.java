@@ -11,15 +11,15 @@ class DriverInfoClickHandler {
     }
 
     public void onClick(View view) {
-        // Views other than bt_back and tv_invite_take are ignored. tv_invite_take only asks the
-        // activity to schedule its delayed callback.
+        // Views other than bt_back and tv_invite_take are ignored. tv_invite_take invites the
+        // passenger.
         switch (view.getId()) {
             case R.id.bt_back:
                 // 结束当前页面
                 activity.finish();
                 break;
             case R.id.tv_invite_take:
-                activity.scheduleDelayedCallback();
+                activity.invitePassenger();
                 break;
             default:
                 break;

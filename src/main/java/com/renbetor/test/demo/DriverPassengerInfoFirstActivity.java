@@ -34,7 +34,7 @@ public class DriverPassengerInfoFirstActivity extends BaseActivity {
 
     private FirstActivityClickHandler presenter;
 
-    final void scheduleDelayedCallback(){
+    final void rejectPassenger(){
         disableButtons();
         RequestParams params = new RequestParams("http://www.carpool.example/driver/checkorder/driverDeleteIndent.do");
         System.out.println("乘客"+orderInfo.getMobile());
@@ -44,7 +44,7 @@ public class DriverPassengerInfoFirstActivity extends BaseActivity {
         x.http().post(params, new RejectPassengerCallback(this));
     }
 
-    final void changeDriver(){
+    final void acceptPassenger(){
         disableButtons();
         RequestParams params = new RequestParams("http://www.carpool.example/driver/checkorder/changeD_choose.do");
         System.out.println("乘客"+orderInfo.getMobile());

@@ -36,7 +36,7 @@ public class DriverPassengerInfoRunningActivity extends BaseActivity {
     boolean isLast;
     private boolean clickable;
 
-    final void scheduleDelayedCallback() {
+    final void confirmArrival() {
         binding.actionText.setEnabled(false);
         RequestParams params = new RequestParams("http://www.carpool.example/passenger/paySucceed.do");
         System.out.println("p_mobile" + orderInfo.getMobile() + "d_mobile" + user.getPhone());
@@ -54,7 +54,7 @@ public class DriverPassengerInfoRunningActivity extends BaseActivity {
         x.http().post(params, new CancelOrderCallback(this));
     }
 
-    final void changeRunningDriver() {
+    final void confirmBoarding() {
         binding.nameText.setEnabled(false);
         RequestParams params = new RequestParams("http://www.carpool.example/driver/changeD_choose4.do");
         params.addBodyParameter("p_mobile", orderInfo.getMobile());

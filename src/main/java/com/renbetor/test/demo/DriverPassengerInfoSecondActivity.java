@@ -29,7 +29,7 @@ public class DriverPassengerInfoSecondActivity extends BaseActivity {
     DriverPassengerInfoSecondBinding binding;
     private DriverInfoClickHandler presenter;
     private PassengerOrderInfo orderInfo;
-    final void scheduleDelayedCallback() {
+    final void invitePassenger() {
         binding.noticeAgainText.setEnabled(false);
         RequestParams params = new RequestParams("http://www.carpool.example/driver/checkorder/driverInvite.do");
         String mobile = new UserDaoImpl(getApplicationContext()).getUser().getPhone();

@@ -34,7 +34,7 @@ public class DriverPassengerInfoThirdActivity extends BaseActivity {
     private PassengerOrderInfo orderInfo;
     private User user;
 
-    final void scheduleDelayedCallback() {
+    final void remindPay() {
         binding.tvSubtitleThirtySeven.setEnabled(false);
         RequestParams params = new RequestParams("http://www.carpool.example/driver/checkorder/remindPay.do");
         params.addBodyParameter("p_mobile",orderInfo.getMobile());

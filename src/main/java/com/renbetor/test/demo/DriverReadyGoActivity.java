@@ -28,7 +28,7 @@ public class DriverReadyGoActivity extends BaseActivity {
 
     ArrayList<PassengerOrderInfo> passengers = new ArrayList<>();
 
-    private void scheduleDelayedCallback(){
+    private void loadPassengerOrders(){
         RequestParams params=new RequestParams("http://www.carpool.example/driver/driverSelectPay.do");
         params.addBodyParameter("d_mobile",user.getPhone());
         x.http().post(params,new PassengerOrderCallback(this));
@@ -51,7 +51,7 @@ public class DriverReadyGoActivity extends BaseActivity {
         orderTitle = dao.getOrderTitle();
         UserDaoImpl dao2 = new UserDaoImpl(getApplicationContext());
         user = dao2.getUser();
-        scheduleDelayedCallback();
+        loadPassengerOrders();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class DriverReadyGoActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if(resultCode==1){
-            scheduleDelayedCallback();
+            loadPassengerOrders();
         }
     }
 

@@ -30,7 +30,7 @@ public class DriverWalletActivity extends BaseActivity {
     private User user;
 
 
-    final void scheduleDelayedCallback() {
+    final void loadWithdrawList() {
         RequestParams params = new RequestParams("http://www.service.example/driver/driverWithdrawList.do");
         params.addBodyParameter("mobile", user.getPhone());
         System.out.println("mobile" + user.getPhone());
@@ -71,7 +71,7 @@ public class DriverWalletActivity extends BaseActivity {
         DriverWalletBinding.lvRecords.setHeight(50);
         DriverWalletBinding.lvDetails.setHeight(50);
         loadDaybookList();
-        scheduleDelayedCallback();
+        loadWithdrawList();
     }
 
     @Override

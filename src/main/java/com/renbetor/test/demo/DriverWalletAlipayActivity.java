@@ -55,7 +55,7 @@ public class DriverWalletAlipayActivity extends BaseActivity {
         spinner.setAdapter(adapter);
     }
 
-    final void scheduleDelayedCallback() {
+    final void withdraw() {
         if (checkInput()) {
             AlipayBinding.applyButton.setEnabled(false);
             RequestParams params = new RequestParams("http://www.service.example/driver/driverWithdraw.do");

@@ -84,7 +84,7 @@ public class FindWayActivity extends BaseActivity{
 		initLocation();
 		initPickers();//timePicker和cityPicker
 		applyTheme();		
-		scheduleDelayedCallback();//行程价格表
+		lookUpPriceTable();//行程价格表
 	}
 
 	private void initLocation() {
@@ -227,7 +227,7 @@ public class FindWayActivity extends BaseActivity{
 		orderTitleDao.insertOrder(orderTitleBean);
 	}
 	
-	public void scheduleDelayedCallback(){
+	public void lookUpPriceTable(){
 		for (int i = 0; i < startProvinces.size(); i++) {
 			for (int j = 0; j < startCities.get(i).size(); j++) {
 				String address = startProvinces.get(i)+startCities.get(i).get(j);

@@ -25,7 +25,7 @@ public class FinishedWayActivity extends BaseActivity {
 	FinishedWayAdapter orderAdapter;
 	
 	
-	private void scheduleDelayedCallback(){
+	private void loadFinishedWays(){
 		RequestParams params = new RequestParams("http://www.rideshare.example/passenger/passengerSuccessIndent.do");
 		params.addBodyParameter("mobile", user.getPhone());
 		params.addBodyParameter("pageNow", "1");
@@ -68,7 +68,7 @@ public class FinishedWayActivity extends BaseActivity {
 	public void loadData() {
 		user = new UserDaoImpl(getApplicationContext()).getUser();
 		orders = new ArrayList<>();
-		scheduleDelayedCallback();
+		loadFinishedWays();
 		
 	}
 

@@ -12,8 +12,7 @@ class FirstActivityClickHandler
     }
 
     /**
-     * Routes clicks by view id, and ids not listed are ignored. Reject goes through the activity's
-     * delayed callback rather than acting at once.
+     * Routes clicks by view id, and ids not listed are ignored.
      */
     public void handleClick(View view)
     {
@@ -23,10 +22,10 @@ class FirstActivityClickHandler
                 activity.finish();
                 break;
             case R.id.tv_sure_to_take:
-                activity.changeDriver();
+                activity.acceptPassenger();
                 break;
             case R.id.tv_reject:
-                activity.scheduleDelayedCallback();
+                activity.rejectPassenger();
                 break;
         }
     }

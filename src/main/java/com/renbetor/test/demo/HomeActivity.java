@@ -60,7 +60,7 @@ public class HomeActivity extends BaseActivity {
 	private ImageView messageIcon;
 	int counter = 0;
 
-	private void scheduleDelayedCallback(){
+	private void checkVersion(){
 		RequestParams p = new RequestParams("http://www.rideshare.example/app/selectApp.do");
 		x.http().post(p, new VersionCheckCallback(this));
 		
@@ -146,7 +146,7 @@ public class HomeActivity extends BaseActivity {
 
 	@Override
 	public void loadData() {
-		scheduleDelayedCallback();
+		checkVersion();
 		switching = false;
 		userDao = new UserDaoImpl(this);
 		user = userDao.getUser();

@@ -60,7 +60,7 @@ public class MessageCenterActivity extends BaseActivity {
         x.http().post(params, new EditModeCallback(this));
     }
 
-    private void scheduleDelayedCallback(){
+    private void loadMessages(){
         RequestParams params = new RequestParams("http://www.carpool.example/content/selectContent.do");
         params.addBodyParameter("mobile", currentUser.getPhone());
         params.addBodyParameter("pageNow", 1 + "");
@@ -105,7 +105,7 @@ public class MessageCenterActivity extends BaseActivity {
     public void loadData() {
         messageList = new ArrayList<>();
         currentUser = new UserDaoImpl(getApplicationContext()).getUser();
-        scheduleDelayedCallback();
+        loadMessages();
     }
 
     @Override

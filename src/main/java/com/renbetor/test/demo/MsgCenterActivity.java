@@ -36,7 +36,7 @@ public class MsgCenterActivity extends BaseActivity {
         msgBinding.getRoot().post(new MetricsRunnable(this));
     }
 
-    public void scheduleDelayedCallback() {
+    public void playEnterAnimation() {
         // 设置一组动画
         AnimationSet animationSet = new AnimationSet(true);
         // 实例化一个FlipAnimation

@@ -15,12 +15,12 @@ class MsgCenterItemClickListener implements AdapterView.OnItemClickListener{
 
     public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
     {
-        // The popup is created on the first item tap and reused afterwards. The delayed callback
-        // is scheduled before the popup shows.
+        // The popup is created on the first item tap and reused afterwards. The enter animation
+        // starts before the popup shows.
         if(activity.msgHelper == null)
             activity.msgHelper = new InvitePopup(activity);
         
-        activity.scheduleDelayedCallback();
+        activity.playEnterAnimation();
         activity.msgHelper.show();
     }
 }

@@ -143,7 +143,7 @@ public class MyWayPassengerActivity extends BaseActivity {
         rootView = passengerBinding.getRoot();
     }
 
-    public void scheduleDelayedCallback() {
+    public void restoreWindowAlpha() {
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
         layoutParams.alpha = 1.0f;
         getWindow().setAttributes(layoutParams);

@@ -19,7 +19,7 @@ class NoticeAgainClickHandler {
                 activity.finish();
                 break;
             case R.id.tv_notice_again:
-                activity.scheduleDelayedCallback();
+                activity.remindDriver();
                 break;
             case R.id.tv_cancel_order:
                 activity.cancelOrder();

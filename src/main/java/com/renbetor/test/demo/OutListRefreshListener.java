@@ -4,7 +4,7 @@ import com.renbetor.test.demo.view.DismissCallback;
 
 /**
  * Pull-to-refresh listener for lvOut; a refresh is handed to the activity's
- * scheduleDelayedCallback.
+ * loadWithdrawList.
  */
 class OutListRefreshListener implements DismissCallback {
 
@@ -19,6 +19,6 @@ class OutListRefreshListener implements DismissCallback {
     @Override
     public void onDismissed() {
         System.out.println("lvOut onRefresh");
-        activity.scheduleDelayedCallback();
+        activity.loadWithdrawList();
     }
 }

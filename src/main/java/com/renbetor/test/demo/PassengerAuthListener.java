@@ -36,11 +36,11 @@ public class PassengerAuthListener {
                 break;
             case R.id.id_card_face:
                 activity.photoType = 1;
-                activity.scheduleDelayedCallback();
+                activity.takePhoto();
                 break;
             case R.id.id_card_oppsite:
                 activity.photoType = 2;
-                activity.scheduleDelayedCallback();
+                activity.takePhoto();
                 break;
         }
     }

@@ -118,7 +118,7 @@ public class PassengerAuthenticationActivity extends BaseActivity implements Vie
     /**
      * Invoke camera with file.
      */
-    final void scheduleDelayedCallback() {
+    final void takePhoto() {
         // Create temporary file to save photo.
         tempPhotoUri = Uri.fromFile(FileUtil.createFile(currentUser.getPhone(), photoType + ".jpg"));
         CameraLauncher

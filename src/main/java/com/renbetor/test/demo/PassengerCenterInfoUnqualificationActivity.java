@@ -22,7 +22,7 @@ public class PassengerCenterInfoUnqualificationActivity extends BaseActivity {
     User currentUser;
     int certificationStatus;
 
-    private void scheduleDelayedCallback() {
+    private void changeDriverRequest() {
         RequestParams params = new RequestParams("http://www.carpool.example/passenger/passengerchangedriver.do");
         params.addBodyParameter("mobile", currentUser.getPhone());
         x.http().post(params, new ChangeDriverCallback(this));
@@ -64,7 +64,7 @@ public class PassengerCenterInfoUnqualificationActivity extends BaseActivity {
         if (certificationStatus == 1) {
             showProgressDialog();
             setSubtitle("正在检测车辆信息。。。");
-            scheduleDelayedCallback();
+            changeDriverRequest();
         }
     }
 

@@ -200,7 +200,7 @@ public class PassengerEnsureOrderActivity extends BaseActivity {
         payThread.start();
     }
 
-    final void scheduleDelayedCallback() {
+    final void notifyDriverPaid() {
         binding.textView38.setEnabled(false);
         RequestParams params = new RequestParams("http://www.carpool.example/driver/checkorder/changeD_choose1.do");
         System.out.println("通知司机支付成功，发送p_mobile=" + user.getPhone()

@@ -84,7 +84,7 @@ public class PassengerNoticeAgainActivity extends BaseActivity {
     private DriverOrderInfo driverOrder;
     private User user;
 
-    final void scheduleDelayedCallback() {
+    final void remindDriver() {
         binding.cancelOrderButton.setEnabled(false);
         RequestParams params = new RequestParams("http://www.carpool.example/passenger/checkorder/remindAffirm.do");
         params.addBodyParameter("p_mobile", user.getPhone());

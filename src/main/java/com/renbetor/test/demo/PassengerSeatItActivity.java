@@ -91,7 +91,7 @@ public class PassengerSeatItActivity extends BaseActivity {
         }
     }
 
-    final void scheduleDelayedCallback() {
+    final void sendInvite() {
         binding.btnConfirm.setEnabled(false);
         RequestParams params = new RequestParams("http://www.rideshare.example/passenger/checkorder/passengerInvite.do");
         params.addBodyParameter("d_mobile", driverOrder.getPhone());

@@ -34,9 +34,9 @@ class PayResultHandler extends Handler {
 
                     Toast.makeText(activity, "支付成功", Toast.LENGTH_SHORT).show();
 
-                    // Only status 9000 schedules the follow-up. Pending and failed results just
-                    // show a toast.
-                    activity.scheduleDelayedCallback();
+                    // Only status 9000 notifies the driver of the payment. Pending and failed
+                    // results just show a toast.
+                    activity.notifyDriverPaid();
                 } else {
 
                     // “8000”代表支付结果还在等待确认

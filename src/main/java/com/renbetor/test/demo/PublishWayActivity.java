@@ -313,7 +313,7 @@ public class PublishWayActivity extends BaseActivity implements TextWatcher {
         startLocation();
         setupPickers();
         applyTheme();
-        scheduleDelayedCallback();
+        printPriceTable();
     }
 
     @Override
@@ -371,7 +371,7 @@ public class PublishWayActivity extends BaseActivity implements TextWatcher {
         iconBar.setToggleable(true);
     }
 
-    public void scheduleDelayedCallback() {
+    public void printPriceTable() {
 
         for (int i = 0; i < firstLabels.size(); i++) {
             for (int ii = 0; ii < firstOptions.get(i).size(); ii++) {

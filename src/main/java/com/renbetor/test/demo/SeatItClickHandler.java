@@ -10,7 +10,7 @@ class SeatItClickHandler {
     }
 
     /**
-     * Back and see-back both close the activity. Seat-it schedules the delayed request, and any
+     * Back and see-back both close the activity. Seat-it sends the invite, and any
      * other id is ignored.
      */
     public void onClick(View view) {
@@ -19,7 +19,7 @@ class SeatItClickHandler {
                 activity.finish();
                 break;
             case R.id.tv_seat_it:
-                activity.scheduleDelayedCallback();
+                activity.sendInvite();
                 break;
             case R.id.tv_see_back:
                 activity.finish();

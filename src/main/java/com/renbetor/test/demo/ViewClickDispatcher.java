@@ -18,8 +18,8 @@ class ViewClickDispatcher {
                 activity.finish();
                 return;
             case R.id.tv_notice_again:
-                // Notice-again only schedules a callback here rather than acting immediately.
-                activity.scheduleDelayedCallback();
+                // Notice-again reminds the passenger to pay.
+                activity.remindPay();
                 return;
             case R.id.tv_cancel_order:
                 activity.deleteOrder();

@@ -11,7 +11,7 @@ public class MyWayClickHandler {
 	
 	/**
 	 * holder must be set before any click. bt_quit dismisses the popup, then asks
-	 * MyWayPassengerActivity to schedule its callback.
+	 * MyWayPassengerActivity to restore its window alpha.
 	 */
 	public void onClick(View view){
 		
@@ -20,7 +20,7 @@ public class MyWayClickHandler {
 			case R.id.bt_quit:
 			  holder.popupWindow.dismiss();
   	  
-			  ((MyWayPassengerActivity)holder.context).scheduleDelayedCallback();
+			  ((MyWayPassengerActivity)holder.context).restoreWindowAlpha();
 			  
 			  break; 
 	     }  		

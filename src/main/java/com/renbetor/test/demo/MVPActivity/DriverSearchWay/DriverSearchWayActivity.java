@@ -207,7 +207,7 @@ public class DriverSearchWayActivity extends BaseActivity implements DriverSearc
 			return;
 		} else {
 			// 计算所有车位与已支付的人数之差。
-			scheduleDelayedCallback();
+			resizeUnpaidList();
 			remainingSeats = (orderTitle.getAllSeats() - payedNum) >= 0 ? orderTitle.getAllSeats() - payedNum : 0;  // 剩余的座位
 			binding.tvTitle2.setText("共" + orderTitle.getAllSeats() + " / 余" + remainingSeats);
 		}
@@ -311,7 +311,7 @@ public class DriverSearchWayActivity extends BaseActivity implements DriverSearc
 		return po;
 	}
 
-	public void scheduleDelayedCallback() {
+	public void resizeUnpaidList() {
 		if (unpayAdapter.getCount() <= 2) {
 			ListViewHeightUtil.setListViewHeight(binding.lvUnpay, listHeight, unpayAdapter.getCount());
 		} else {

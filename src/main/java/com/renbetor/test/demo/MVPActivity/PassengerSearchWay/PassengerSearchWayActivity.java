@@ -262,7 +262,7 @@ public class PassengerSearchWayActivity extends BaseActivity implements Passenge
         } else {
             this.binding.tvCount.setVisibility(View.VISIBLE);
         }
-        this.scheduleDelayedCallback();
+        this.resizeUnpaidList();
         this.pendingOrders.clear();
         this.orderAdapter.notifyDataSetChanged();
         this.handler.sendEmptyMessage(3);
@@ -284,7 +284,7 @@ public class PassengerSearchWayActivity extends BaseActivity implements Passenge
         this.handler.sendMessage(message);
     }
 
-    public void scheduleDelayedCallback() {
+    public void resizeUnpaidList() {
         if (listAdapter.getCount() <= 2) {
             ListViewHeightUtil.setListViewHeight(this.binding.lvMywayUncheck, this.listHeightPx, listAdapter.getCount());
         } else {
