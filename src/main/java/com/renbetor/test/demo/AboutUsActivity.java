@@ -17,7 +17,7 @@ public class AboutUsActivity extends BaseActivity {
     private User user;
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         // Order matters: both later steps use binding, and applyTheme reads user, so the layout
         // must be bound and the user loaded before the theme is applied.
         bindLayout();

@@ -9,7 +9,7 @@ import android.widget.Toast;
  */
 public class AdActivity extends BaseActivity {
     @Override
-    public void initialize2() {
+    public void initialize() {
         setContentView(R.layout.activity_big_ad);
         WebView wvImg= (WebView) findViewById(R.id.wv_img);
         // The caller passes the page URL in the "bigSrc" extra.

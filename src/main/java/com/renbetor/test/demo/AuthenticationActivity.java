@@ -12,7 +12,7 @@ public class AuthenticationActivity extends BaseActivity {
 
 
     @Override
-    public void initialize2() {
+    public void initialize() {
        binding=DataBindingUtil.setContentView(this,R.layout.activity_authentication);
         binding.setScreen(ContextProvider.getInstance());
         clickHandler=new AuthenticationClickHandler(this);

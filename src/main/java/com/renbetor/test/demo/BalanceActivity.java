@@ -13,7 +13,7 @@ public class BalanceActivity extends BaseActivity {
     private BalanceActivityHolder clickHandler;
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         // The view model and handler are both set on the binding returned here, so this call must
         // come first.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_balance);

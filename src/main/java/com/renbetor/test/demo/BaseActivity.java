@@ -57,7 +57,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
      * Called from onCreate before the activity is registered with the application. Subclasses bind
      * their layout here.
      */
-    public abstract void initialize2();
+    public abstract void initialize();
     public void loadData(){
 
     }
@@ -114,15 +114,15 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
     protected void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
         // Feature 1 removes the window title and orientation 1 locks portrait. Both run before
-        // initialize2, where subclasses call setContentView.
+        // initialize, where subclasses call setContentView.
         requestWindowFeature(1);
         setRequestedOrientation(1);
-        // Created before initialize2 so subclasses and showProgressDialog can use it.
+        // Created before initialize so subclasses and showProgressDialog can use it.
         progressDialog=new ProgressDialog(this);
         errorCode = 0;
 
         // 加载页面
-        initialize2();
+        initialize();
         MyApplication.getInstance().addActivity(this);
     }
 

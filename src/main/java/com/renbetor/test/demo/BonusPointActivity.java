@@ -10,7 +10,7 @@ public class BonusPointActivity extends BaseActivity {
     private BonusPointActivityHolder clickHandler;
 
     @Override
-    public void initialize2() {
+    public void initialize() {
        binding= DataBindingUtil.setContentView(this,R.layout.activity_bonus_point);
         // The model and handler can only be attached after setContentView has returned the
         // binding.

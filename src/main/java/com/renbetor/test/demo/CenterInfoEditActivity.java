@@ -107,7 +107,7 @@ public class CenterInfoEditActivity extends BaseActivity {
     }
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         // bindLayout must run before applyTheme writes to binding, and loadData must run before
         // applyTheme reads user.
         bindLayout();

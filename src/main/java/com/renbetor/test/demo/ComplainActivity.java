@@ -12,7 +12,7 @@ public class ComplainActivity extends BaseActivity {
     private ComplainActivityHolder clickHandler;
     private ActivityComplainBinding binding;
     @Override
-    public void initialize2() {
+    public void initialize() {
 
         binding=DataBindingUtil.setContentView(this,R.layout.activity_complain);
         binding.setViewModel(ContextProvider.getInstance());

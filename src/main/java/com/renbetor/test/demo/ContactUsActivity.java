@@ -56,7 +56,7 @@ public class ContactUsActivity extends BaseActivity {
     }
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         binding=DataBindingUtil.setContentView(this,R.layout.activity_contact_us);
         binding.setViewModel(ContextProvider.getInstance());
         clickHandler=new ContactUsClickHandler(this);

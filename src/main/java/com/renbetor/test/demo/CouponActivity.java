@@ -11,7 +11,7 @@ public class CouponActivity extends BaseActivity {
     private CouponBinding binding;
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         binding= DataBindingUtil.setContentView(this,R.layout.activity_coupon);
         binding.setViewModel(ContextProvider.getInstance());
         // The click handler is created with this activity and set on the binding after the view

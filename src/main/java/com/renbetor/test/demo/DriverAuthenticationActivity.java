@@ -205,7 +205,7 @@ public class DriverAuthenticationActivity extends BaseActivity {
     }
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         bindLayout();
         loadData();
         applyTheme();

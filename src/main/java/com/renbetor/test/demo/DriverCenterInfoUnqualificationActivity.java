@@ -34,7 +34,7 @@ public class DriverCenterInfoUnqualificationActivity extends BaseActivity {
     }
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         bindLayout();
         loadData();
         applyTheme();

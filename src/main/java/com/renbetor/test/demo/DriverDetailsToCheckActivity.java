@@ -9,7 +9,7 @@ public class DriverDetailsToCheckActivity extends BaseActivity {
     private DriverDetailsToCheckClickHandler presenter;
 
     @Override
-    public void initialize2(){
+    public void initialize(){
         binding = DataBindingUtil.setContentView(this,R.layout.activity_driver_details_to_check);
         binding.setDriverInfo(ContextProvider.getInstance());
         presenter = new DriverDetailsToCheckClickHandler(this);

@@ -66,7 +66,7 @@ public class DriverFinishedWayActivity extends BaseActivity {
     }
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         bindLayout();
         loadData();
         applyTheme();

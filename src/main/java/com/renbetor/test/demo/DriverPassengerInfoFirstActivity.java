@@ -26,7 +26,7 @@ public class DriverPassengerInfoFirstActivity extends BaseActivity {
     private User user;
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         bindLayout();
         loadData();
         applyTheme();

@@ -14,7 +14,7 @@ import java.util.Date;
 public class DriverPassengerInfoFourActivity extends BaseActivity {
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         bindLayout();
         loadData();
         applyTheme();

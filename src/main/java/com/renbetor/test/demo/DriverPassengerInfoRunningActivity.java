@@ -22,7 +22,7 @@ public class DriverPassengerInfoRunningActivity extends BaseActivity {
 
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         bindLayout();
         loadData();
         applyTheme();

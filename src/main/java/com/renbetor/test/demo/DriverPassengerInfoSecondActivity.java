@@ -20,7 +20,7 @@ import org.xutils.x;
 
 public class DriverPassengerInfoSecondActivity extends BaseActivity {
     @Override
-    public void initialize2() {
+    public void initialize() {
         bindLayout();
         loadData();
         applyTheme();

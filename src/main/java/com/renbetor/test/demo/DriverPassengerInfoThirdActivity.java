@@ -23,7 +23,7 @@ import org.xutils.x;
 public class DriverPassengerInfoThirdActivity extends BaseActivity {
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         bindLayout();
         loadData();
         applyTheme();

@@ -8,7 +8,7 @@ public class DriverToGoRuleActivity extends BaseActivity {
 
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         binding= DataBindingUtil.setContentView(this,R.layout.activity_driver_togo_rule);
         binding.setDimens(ContextProvider.getInstance());
         presenter=new DriverToGoRuleClickHandler(this);

@@ -75,7 +75,7 @@ public class DriverWalletActivity extends BaseActivity {
     }
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         bindLayout();
         loadData();
         setupAdapters();

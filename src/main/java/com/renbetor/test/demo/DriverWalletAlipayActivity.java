@@ -113,7 +113,7 @@ public class DriverWalletAlipayActivity extends BaseActivity {
     }
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         AlipayBinding = DataBindingUtil.setContentView(this, R.layout.activity_driver_wallet_alipay);
         AlipayBinding.setModel(ContextProvider.getInstance());
         AlipayClickHandler = new AlipayClickListener(this);

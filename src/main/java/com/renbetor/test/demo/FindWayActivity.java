@@ -78,7 +78,7 @@ public class FindWayActivity extends BaseActivity{
 	private OrderTitleDao orderTitleDao;
 	PassengerOrderSend orderSend;	
 	@Override
-	public void initialize2() {
+	public void initialize() {
 		bindLayout();
 		loadData();
 		initLocation();

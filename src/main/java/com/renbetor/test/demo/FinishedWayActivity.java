@@ -53,7 +53,7 @@ public class FinishedWayActivity extends BaseActivity {
 	SharePopup loadingDialog3;
 	WindowManager.LayoutParams layoutParams ;
 	@Override
-	public void initialize2() {
+	public void initialize() {
 		bindLayout();
 		loadData();
 		orderAdapter = new FinishedWayAdapter(this);

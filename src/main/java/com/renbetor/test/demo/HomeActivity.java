@@ -112,7 +112,7 @@ public class HomeActivity extends BaseActivity {
 		return fragment == passengerFragment || fragment == driverFragment;
 	}
 	@Override
-	public void initialize2() {
+	public void initialize() {
 		bindLayout();
 		bindViews() ;
 		loadData();

@@ -7,7 +7,7 @@ import cn.screen.adapter.ContextProvider;
 public class MainActivity extends BaseActivity {
 	
 	@Override
-	public void initialize2() {
+	public void initialize() {
 		ActivityMainBinding binding = DataBindingUtil.setContentView(this,
 				R.layout.activity_main);
 		binding.setViewModel(ContextProvider.getInstance());

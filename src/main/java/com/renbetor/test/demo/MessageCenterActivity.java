@@ -90,7 +90,7 @@ public class MessageCenterActivity extends BaseActivity {
     }
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         bindLayout();
 
         loadData();

@@ -25,7 +25,7 @@ public class MsgCenterActivity extends BaseActivity {
     }
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         msgBinding = DataBindingUtil.setContentView(this, R.layout.activity_msg_center);
         msgBinding.setViewModel(ContextProvider.getInstance());
         msgAdapterHolder = new BackClickHandler(this);

@@ -165,7 +165,7 @@ public class PassengerAuthenticationActivity extends BaseActivity implements Vie
     }
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         bindLayout();
         loadData();
         applyTheme();

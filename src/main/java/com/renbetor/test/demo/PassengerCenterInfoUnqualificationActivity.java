@@ -51,7 +51,7 @@ public class PassengerCenterInfoUnqualificationActivity extends BaseActivity {
     }
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         bindLayout();
         loadData();
         applyTheme();

@@ -33,7 +33,7 @@ public class PassengerEnsureOrderActivity extends BaseActivity {
     ActivityPassengerEnsureOrderBinding binding;
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         bindLayout();
         loadData();
         applyTheme();

@@ -35,7 +35,7 @@ public class PassengerHelpsActivity extends BaseActivity {
     };
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         bindLayout();
         loadData();
         binding.helpList.setAdapter(adapter);

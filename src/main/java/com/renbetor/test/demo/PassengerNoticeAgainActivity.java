@@ -24,7 +24,7 @@ public class PassengerNoticeAgainActivity extends BaseActivity {
     PassengerNoticeAgainBinding binding;
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         bindLayout();
         loadData();
         applyTheme();

@@ -17,7 +17,7 @@ public class PassengerSamWayInfoActivity extends BaseActivity{
     private PassengerOrderInfo orderInfo;
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         bindLayout();
         loadData();
         applyTheme();

@@ -27,7 +27,7 @@ public class PassengerSeatItActivity extends BaseActivity {
     ActivityPassengerSeatItBinding binding;
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         bindLayout();
         loadData();
         applyTheme();

@@ -12,7 +12,7 @@ public class PassengerToGoRuleActivity extends BaseActivity {
 
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_passenger_togo_rule);
         binding.setBaseModel(ContextProvider.getInstance());
         handler = new PassengerToGoRuleClickHandler(this);

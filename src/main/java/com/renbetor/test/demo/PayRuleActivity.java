@@ -11,7 +11,7 @@ public class PayRuleActivity extends BaseActivity {
     private PayRuleClickHandler handler;
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         binding = DataBindingUtil.setContentView(this,R.layout.activity_pay_rule);
         binding.setSizeInfo(ContextProvider.getInstance());
         handler = new PayRuleClickHandler(this);

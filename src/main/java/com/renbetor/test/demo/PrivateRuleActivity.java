@@ -14,7 +14,7 @@ public class PrivateRuleActivity extends BaseActivity {
     private PrivateRuleClickHandler handler;
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_private_rule);
         binding.setSizeInfo(ContextProvider.getInstance());
         handler = new PrivateRuleClickHandler(this);

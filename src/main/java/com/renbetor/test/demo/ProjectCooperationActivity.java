@@ -13,7 +13,7 @@ public class ProjectCooperationActivity extends BaseActivity {
     private ProjectCooperationActivityHolder holder;
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_project_cooperation);
         binding.setSizeInfo(ContextProvider.getInstance());
         holder = new ProjectCooperationActivityHolder(this);

@@ -13,7 +13,7 @@ public class ProvisionActivity extends BaseActivity {
     private ProvisionClickHandler handler;
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_provision);
         binding.setSizeInfo(ContextProvider.getInstance());
         handler = new ProvisionClickHandler(this);

@@ -307,7 +307,7 @@ public class PublishWayActivity extends BaseActivity implements TextWatcher {
     }
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         bindLayout2();
         loadData();
         startLocation();

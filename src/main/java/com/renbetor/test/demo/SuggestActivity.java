@@ -10,7 +10,7 @@ public class SuggestActivity extends BaseActivity {
     private SuggestActivityRef activityRef;
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_suggest);
         binding.setShareData(ContextProvider.getInstance());
         activityRef = new SuggestActivityRef(this);

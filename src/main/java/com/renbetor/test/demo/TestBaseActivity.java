@@ -32,7 +32,7 @@ public abstract class TestBaseActivity extends AppCompatActivity implements Load
     /**
      * Every call builds and shows a new loading popup; onDestroy cancels only the one stored last.
      */
-    public void initialize2() {
+    public void initialize() {
         loadingPopup = new LoadingPopup(this);
         loadingPopup.show();
     }
@@ -64,7 +64,7 @@ public abstract class TestBaseActivity extends AppCompatActivity implements Load
     @Override
     protected void onDestroy() {
         System.out.println("destory");
-        // Either popup may not exist: loadingPopup is only created by initialize2.
+        // Either popup may not exist: loadingPopup is only created by initialize.
         if (errorPopup != null) {
             errorPopup.exit();
         }

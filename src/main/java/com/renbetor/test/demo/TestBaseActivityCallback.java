@@ -12,11 +12,11 @@ class TestBaseActivityCallback implements ErrorCallback{
 
     @Override
     public void onRetry() {
-        // A retry reloads the data, then re-runs initialize2 and refreshes the state view, in that
+        // A retry reloads the data, then re-runs initialize and refreshes the state view, in that
         // order.
         activity.loadData();
 
-        activity.initialize2();
+        activity.initialize();
         activity.presenter.fetchData();
     }
 }

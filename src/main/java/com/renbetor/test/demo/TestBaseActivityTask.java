@@ -13,7 +13,7 @@ class TestBaseActivityTask implements Runnable {
         // refreshing the state view.
         activity.showProgressDialog();
         activity.scheduleDelayedCallback();
-        activity.initialize2();
+        activity.initialize();
         activity.presenter.fetchData();
     }
 }

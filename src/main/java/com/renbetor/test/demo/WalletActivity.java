@@ -53,7 +53,7 @@ public class WalletActivity extends BaseActivity {
     }
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         // bindLayout runs first because applyTheme uses binding, which is null until then.
         bindLayout();
         loadData();

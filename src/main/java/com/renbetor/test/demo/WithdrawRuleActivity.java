@@ -9,7 +9,7 @@ public class WithdrawRuleActivity extends BaseActivity {
     private WithdrawRuleClickHandler clickHandler;
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         // The binding has to exist before wvContent is touched.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_withdraw_rule);
         binding.setViewModel(ContextProvider.getModel());

@@ -25,7 +25,7 @@ public class SplashActivity extends BaseActivity {
             R.mipmap.splash_5};
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         // bindLayout must run first: applyTheme reads binding, and the adapter reads clickHandler,
         // and both are set there.
         bindLayout();

@@ -51,7 +51,7 @@ public class DriverSearchWayActivity extends BaseActivity implements DriverSearc
 	int lastVisiblePosition;
 
 	@Override
-	public void initialize2() {
+	public void initialize() {
 		bindLayout();
 		loadData();
 

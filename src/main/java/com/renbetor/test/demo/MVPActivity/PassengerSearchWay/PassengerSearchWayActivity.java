@@ -65,7 +65,7 @@ public class PassengerSearchWayActivity extends BaseActivity implements Passenge
     User user;
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         this.bindLayout();
         this.loadData();
         this.applyTheme();
