@@ -81,19 +81,19 @@ public class DriverAuthenticationActivity extends BaseActivity {
         return picker;
     }
 
-    void clearPhotoSlot(int typeIdx) {
+    void showPhoto(int typeIdx) {
         switch (typeIdx) {
             case 1:
-                showPhotoPlaceholder(binding.llPlate, binding.ivIdCard, binding.tvLabelTwo);
+                showPhotoOnCard(binding.llPlate, binding.ivIdCard, binding.tvLabelTwo);
                 break;
             case 2:
-                showPhotoPlaceholder(binding.llCertStatus, binding.ivCertificate, binding.tvLabelOne);
+                showPhotoOnCard(binding.llCertStatus, binding.ivCertificate, binding.tvLabelOne);
                 break;
             case 3:
-                showPhotoPlaceholder(binding.llPerson, binding.ivLicense, binding.tvLabelThree);
+                showPhotoOnCard(binding.llPerson, binding.ivLicense, binding.tvLabelThree);
                 break;
             case 4:
-                showPhotoPlaceholder(binding.llLoad, binding.ivCarPhoto, binding.tvLabelFour);
+                showPhotoOnCard(binding.llLoad, binding.ivCarPhoto, binding.tvLabelFour);
                 break;
         }
     }
@@ -112,7 +112,7 @@ public class DriverAuthenticationActivity extends BaseActivity {
         ((InputMethodManager) context.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(anchor.getWindowToken(), 0);
     }
 
-    private void showPhotoPlaceholder(LinearLayout bg, ImageView img, TextView label) {
+    private void showPhotoOnCard(LinearLayout bg, ImageView img, TextView label) {
         bg.setBackground(new BitmapDrawable(backBitmap));
         img.setVisibility(View.INVISIBLE);
         label.setVisibility(View.INVISIBLE);

@@ -25,7 +25,7 @@ class MessageHandler extends Handler {
                 Toast.makeText(activity, "图片错误", 1).show();
                 break;
             default:
-                activity.clearPhotoSlot(msg.what);
+                activity.showPhoto(msg.what);
                 break;
         }
     }

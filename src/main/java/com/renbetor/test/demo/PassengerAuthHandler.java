@@ -16,6 +16,6 @@ class PassengerAuthHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
-        activity.uploadPhoto(msg.what);
+        activity.showPhoto(msg.what);
     }
 }

@@ -58,14 +58,14 @@ public class PassengerAuthenticationActivity extends BaseActivity implements Vie
      *
      * @param photoType 1 for front photo, 2 for reverse photo.
      */
-    void uploadPhoto(int photoType) {
+    void showPhoto(int photoType) {
         switch (photoType) {
             case 1:
-                resetPhotoCard(authBinding.faceLayout, authBinding.faceImageMark,
+                showPhotoOnCard(authBinding.faceLayout, authBinding.faceImageMark,
                         authBinding.submitTip);
                 break;
             case 2:
-                resetPhotoCard(authBinding.oppositeLayout, authBinding.oppositeImage,
+                showPhotoOnCard(authBinding.oppositeLayout, authBinding.oppositeImage,
                         authBinding.statusHint);
                 break;
         }
@@ -102,13 +102,13 @@ public class PassengerAuthenticationActivity extends BaseActivity implements Vie
     }
 
     /**
-     * Reset the photo card.
+     * Show the photo on the card.
      *
      * @param layout    The layout for the card.
      * @param view      The image view.
      * @param textView  The text view.
      */
-    private void resetPhotoCard(LinearLayout layout, ImageView view, TextView textView) {
+    private void showPhotoOnCard(LinearLayout layout, ImageView view, TextView textView) {
         // Use the photo as the layout background.
         layout.setBackground(new BitmapDrawable(photoBitmap));
         view.setVisibility(View.INVISIBLE);
