@@ -21,7 +21,7 @@ class DriverIndentCallback implements HttpCallback {
 
     @Override
     public void onSuccess(Object result) {
-        presenter.view.hideLoading2();
+        presenter.view.stopRefreshing();
         if (result == null) {
             presenter.view.showEmpty();
             return;
@@ -37,7 +37,7 @@ class DriverIndentCallback implements HttpCallback {
 
     @Override
     public void onFailure(String msg, Exception exception) {
-        presenter.view.hideLoading2();
+        presenter.view.stopRefreshing();
         presenter.view.hideNotice();
         presenter.view.showError(msg);
     }

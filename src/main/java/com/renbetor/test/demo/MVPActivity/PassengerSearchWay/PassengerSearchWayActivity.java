@@ -73,7 +73,7 @@ public class PassengerSearchWayActivity extends BaseActivity implements Passenge
     }
 
     @Override
-    public void hideLoading2() {
+    public void stopRefreshing() {
         this.binding.refreshableView.finishRefreshing();
     }
 

@@ -6,7 +6,7 @@ public interface PassengerSearchWayView {
     public void finishPage(Object result);
     public void showAllOrders(Object result);
     public void showError(String errorMsg);
-    public void hideLoading2();
+    public void stopRefreshing();
     public void showEmpty();
     public void hideEmpty();
     public void hideNotice();

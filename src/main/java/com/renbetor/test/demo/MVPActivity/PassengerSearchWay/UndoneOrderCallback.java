@@ -23,7 +23,7 @@ class UndoneOrderCallback implements HttpCallback {
 
     @Override
     public void onFailure(String msg, Exception exception) {
-        presenter.view.hideLoading2();
+        presenter.view.stopRefreshing();
         presenter.view.hideNotice();
         presenter.view.showError(msg);
     }
