@@ -1,9 +1,11 @@
 package com.renbetor.test.demo;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.view.Window;
 
 import com.renbetor.test.demo.application.MyApplication;
 import com.renbetor.test.demo.popup.ErrorPopup;
@@ -113,10 +115,10 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
     @Override
     protected void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
-        // Feature 1 removes the window title and orientation 1 locks portrait. Both run before
-        // initialize, where subclasses call setContentView.
-        requestWindowFeature(1);
-        setRequestedOrientation(1);
+        // The title is removed and portrait locked before initialize, where subclasses call
+        // setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // Created before initialize so subclasses and showProgressDialog can use it.
         progressDialog=new ProgressDialog(this);
         errorCode = 0;
