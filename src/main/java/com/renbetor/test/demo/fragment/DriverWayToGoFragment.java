@@ -197,22 +197,22 @@ public class DriverWayToGoFragment extends Fragment implements LoadCallback {
   }
 
   @Override
-  public void onLoadStart() {
+  public void showEmptyView() {
     binding.llInetError.setVisibility(View.VISIBLE);
   }
 
   @Override
-  public void onLoadFinish() {
+  public void hideBanner() {
     handler.sendEmptyMessage(1);
   }
 
   @Override
-  public void onEmpty() {
+  public void stopRefreshing() {
     binding.refresh.finishRefreshing();
   }
 
   @Override
-  public void onRefreshComplete() {
+  public void hideEmptyView() {
     binding.llInetError.setVisibility(View.GONE);
   }
 

@@ -1,17 +1,17 @@
 package com.renbetor.test.demo.fragment;
 
 public interface LoadCallback {
-    void onLoadStart();
+    void showEmptyView();
 
     void onDataLoaded(Object o);
 
     void onPageLoaded(Object o,boolean hasMore);
 
-    void onRefreshComplete();
+    void hideEmptyView();
 
-    void onEmpty();
+    void stopRefreshing();
 
-    void onLoadFinish();
+    void hideBanner();
 
     void onLoadFailed();
 }

@@ -17,8 +17,8 @@ class OrderListCallback implements HttpCallback {
     @Override
     public void onSuccess(Object data) {
         if (data == null) {
-            model.callback.onEmpty();
-            model.callback.onLoadStart();
+            model.callback.stopRefreshing();
+            model.callback.showEmptyView();
         } else {
             String json = (String) data;
 
@@ -26,12 +26,12 @@ class OrderListCallback implements HttpCallback {
             Gson gson = new Gson();
             List orderInfos = gson.fromJson(json, new PassengerOrderListToken(this).getType());
             if (orderInfos.size() == 0) {
-                model.callback.onEmpty();
-                model.callback.onLoadStart();
+                model.callback.stopRefreshing();
+                model.callback.showEmptyView();
                 model.callback.onPageLoaded(orderInfos, refresh);
             } else {
-                model.callback.onEmpty();
-                model.callback.onRefreshComplete();
+                model.callback.stopRefreshing();
+                model.callback.hideEmptyView();
                 model.callback.onPageLoaded(orderInfos, refresh);
             }
         }
@@ -40,7 +40,7 @@ class OrderListCallback implements HttpCallback {
     @Override
     public void onFailure(String data, Exception e) {
         System.out.println(data);
-        model.callback.onEmpty();
-        model.callback.onLoadFinish();
+        model.callback.stopRefreshing();
+        model.callback.hideBanner();
     }
 }
