@@ -222,9 +222,9 @@ public class DriverWayToGoFragment extends Fragment implements LoadCallback {
   }
 
   @Override
-  public void onPageLoaded(Object data, boolean isRefresh) {
+  public void onPageLoaded(Object data, boolean loadMore) {
     List<PassengerOderResult> orderResults = (List<PassengerOderResult>) data;
-    if (!isRefresh) {
+    if (!loadMore) {
       orderInfos.clear();
     } else {
       loading = false;

@@ -5,7 +5,7 @@ public interface LoadCallback {
 
     void onDataLoaded(Object o);
 
-    void onPageLoaded(Object o,boolean hasMore);
+    void onPageLoaded(Object o,boolean loadMore);
 
     void hideEmptyView();
 

@@ -7,11 +7,11 @@ import java.util.List;
 
 class OrderListCallback implements HttpCallback {
     final OrderModel model;
-    final boolean refresh;
+    final boolean loadMore;
 
-    OrderListCallback(OrderModel model, boolean refresh) {
+    OrderListCallback(OrderModel model, boolean loadMore) {
         this.model = model;
-        this.refresh = refresh;
+        this.loadMore = loadMore;
     }
 
     @Override
@@ -28,11 +28,11 @@ class OrderListCallback implements HttpCallback {
             if (orderInfos.size() == 0) {
                 model.callback.stopRefreshing();
                 model.callback.showEmptyView();
-                model.callback.onPageLoaded(orderInfos, refresh);
+                model.callback.onPageLoaded(orderInfos, loadMore);
             } else {
                 model.callback.stopRefreshing();
                 model.callback.hideEmptyView();
-                model.callback.onPageLoaded(orderInfos, refresh);
+                model.callback.onPageLoaded(orderInfos, loadMore);
             }
         }
     }

@@ -23,12 +23,12 @@ public class OrderModel {
 
     /**
      * Page and size go as strings: page 2 with size 10 sends start="2" and pageSize="10".
-     * isRefresh is passed unchanged to onPageLoaded.
+     * loadMore is passed unchanged to onPageLoaded.
      */
-    public void requestOrders(int page, int pageSize, final boolean isRefresh) {
+    public void requestOrders(int page, int pageSize, final boolean loadMore) {
         Map paramsMap = new HashMap();
         paramsMap.put("start", "" + page);
         paramsMap.put("pageSize", "" + pageSize);
-        httpClient.request("http://www.rideshare.example/passenNeed/saveChooseIndent.do", paramsMap, new OrderListCallback(this, isRefresh));
+        httpClient.request("http://www.rideshare.example/passenNeed/saveChooseIndent.do", paramsMap, new OrderListCallback(this, loadMore));
     }
 }

@@ -9,11 +9,11 @@ import java.util.List;
 class PassengerIndentCallback implements HttpCallback {
 
     final SearchWayPresenter presenter;
-    final boolean refresh;
+    final boolean loadMore;
 
-    PassengerIndentCallback(SearchWayPresenter presenter, boolean refresh) {
+    PassengerIndentCallback(SearchWayPresenter presenter, boolean loadMore) {
         this.presenter = presenter;
-        this.refresh = refresh;
+        this.loadMore = loadMore;
     }
 
     @Override
@@ -28,11 +28,11 @@ class PassengerIndentCallback implements HttpCallback {
             if (oderResults.size() == 0) {
                 presenter.view.stopRefreshing();
                 presenter.view.showEmptyView();
-                presenter.view.showSearchResults(oderResults, refresh);
+                presenter.view.showSearchResults(oderResults, loadMore);
             } else {
                 presenter.view.stopRefreshing();
                 presenter.view.hideEmptyView();
-                presenter.view.showSearchResults(oderResults, refresh);
+                presenter.view.showSearchResults(oderResults, loadMore);
             }
 
         }

@@ -19,7 +19,7 @@ public class SearchWayPresenter {
         http = new HttpClient(new HttpRequestFactory());
     }
 
-    public void loadPassengerOrders(OrderTitleDriverBean orderTitle, int offset, boolean refresh) {
+    public void loadPassengerOrders(OrderTitleDriverBean orderTitle, int offset, boolean loadMore) {
         String uri = "http://www.rideshare.example/passenNeed/findPassengerIndent.do";
         Map params = new HashMap();
         params.put("startCity", orderTitle.getFromCity());
@@ -30,7 +30,7 @@ public class SearchWayPresenter {
         SimpleDateFormat dateFormat1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         params.put("startDate", dateFormat1.format(startDate));
         System.out.println(dateFormat1.format(startDate));
-        http.request(uri, params, new PassengerIndentCallback(this, refresh));
+        http.request(uri, params, new PassengerIndentCallback(this, loadMore));
     }
 
     public void loadUndoneOrders(String phone) {
