@@ -22,12 +22,13 @@ public class OrderModel {
     }
 
     /**
-     * Page and size go as strings: page 2 with size 10 sends start="2" and pageSize="10".
+     * Start and size go as strings: start is 0 for the first page or the id of the last order
+     * shown, e.g. start 25 with size 10 sends start="25" and pageSize="10".
      * loadMore is passed unchanged to onPageLoaded.
      */
-    public void requestOrders(int page, int pageSize, final boolean loadMore) {
+    public void requestOrders(int start, int pageSize, final boolean loadMore) {
         Map paramsMap = new HashMap();
-        paramsMap.put("start", "" + page);
+        paramsMap.put("start", "" + start);
         paramsMap.put("pageSize", "" + pageSize);
         httpClient.request("http://www.rideshare.example/passenNeed/saveChooseIndent.do", paramsMap, new OrderListCallback(this, loadMore));
     }
