@@ -45,7 +45,7 @@ public class DriverWayToGoFragment extends Fragment implements LoadCallback {
   DriverOrderAdapter adapter;
   ArrayList<AdInfo> adInfos;
   OrderModel orderLoader;
-  int pageIndex;
+  int pendingPriceVersion;
   private String refreshMessage;
   private PagerAdapter pagerAdapter;
   private LayoutInflater inflater;

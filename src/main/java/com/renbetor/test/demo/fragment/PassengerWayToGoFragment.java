@@ -53,7 +53,7 @@ public class PassengerWayToGoFragment extends Fragment {
 
     BitmapDescriptor locationIcon = BitmapDescriptorFactory.fromResource(R.drawable.location);
 
-    int pageIndex;
+    int pendingPriceVersion;
     User user;
     boolean loaded;
 

@@ -34,7 +34,7 @@ class PriceInfoCallback implements Callback.CommonCallback<String> {
         int savedVersion = PreferenceUtil.getPriceVersion(fragment.getActivity(), "price", 0);
 
         if (savedVersion < response.getPrice_version()) {
-            fragment.pageIndex = response.getPrice_version();
+            fragment.pendingPriceVersion = response.getPrice_version();
             System.out.println("服务器有最新版本价格表,更新价格表");
             fragment.downloadPriceData(response);
         } else {
@@ -43,7 +43,7 @@ class PriceInfoCallback implements Callback.CommonCallback<String> {
                 fragment.getActivity().startActivity(new Intent(fragment.getActivity(), PublishWayActivity.class));
             } else {
                 System.out.println("价格表不存在");
-                fragment.pageIndex = response.getPrice_version();
+                fragment.pendingPriceVersion = response.getPrice_version();
                 System.out.println("服务器有最新版本价格表,更新价格表");
                 fragment.downloadPriceData(response);
             }

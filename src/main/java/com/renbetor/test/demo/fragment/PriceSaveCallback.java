@@ -21,7 +21,7 @@ class PriceSaveCallback implements Callback.CommonCallback<File> {
      * then opens the route screen. An error leaves the stored version unchanged.
      */
     public void onPriceUpdated(File file) {
-        PreferenceUtil.savePriceVersion(fragment.getActivity(), "price", fragment.pageIndex);
+        PreferenceUtil.savePriceVersion(fragment.getActivity(), "price", fragment.pendingPriceVersion);
         fragment.getActivity().startActivity(new Intent(fragment.getActivity(), FindWayActivity.class));
     }
 

@@ -23,7 +23,7 @@ class PriceSavedCallback implements Callback.CommonCallback<File> {
     }
 
     public void onPriceFileDownloaded(File result) {
-        PreferenceUtil.savePriceVersion(fragment.getActivity(), "price", fragment.pageIndex);
+        PreferenceUtil.savePriceVersion(fragment.getActivity(), "price", fragment.pendingPriceVersion);
         fragment.getActivity().startActivity(new Intent(fragment.getActivity(), PublishWayActivity.class));
     }
 

@@ -29,9 +29,9 @@ class PriceVersionCallback implements Callback.CommonCallback<String> {
         PriceVersionInfo info = new Gson().fromJson(result, PriceVersionInfo.class);
         int oldVersion = PreferenceUtil.getPriceVersion(fragment.getActivity(), "price", 0);
         if (oldVersion < info.getPrice_version()) {//不存在价格表,或者服务器有最新版本
-            // pageIndex holds this version until PriceSaveCallback persists it after a completed
-            // download, so a failed download leaves the old version stored.
-            fragment.pageIndex = info.getPrice_version();
+            // pendingPriceVersion holds this version until PriceSaveCallback persists it after a
+            // completed download, so a failed download leaves the old version stored.
+            fragment.pendingPriceVersion = info.getPrice_version();
             System.out.println("服务器有最新版本价格表,更新价格表");
             fragment.downloadPriceTable(info);
         } else {
@@ -41,7 +41,7 @@ class PriceVersionCallback implements Callback.CommonCallback<String> {
                 fragment.getActivity().startActivity(new Intent(fragment.getActivity(), FindWayActivity.class));
             } else {
                 System.out.println("价格表不存在");
-                fragment.pageIndex = info.getPrice_version();
+                fragment.pendingPriceVersion = info.getPrice_version();
                 System.out.println("服务器有最新版本价格表,更新价格表");
                 fragment.downloadPriceTable(info);
             }
