@@ -58,7 +58,7 @@ public class DriverOrderAdapter extends BaseAdapter {
             // Inflated without a parent; the ListView attaches the row once it is returned.
             ListItemDriverMainPageBinding binding = DataBindingUtil.inflate(fragment.getActivity().getLayoutInflater(), R.layout.list_item_driver_main_page, null , false);
             binding.setDriverItem(ContextProvider.getInstance());
-            binding.setPublishClickListener(fragment.pageChangeListener);
+            binding.setPublishClickListener(fragment.publishClickListener);
             convertView = binding.getRoot();
             holder.autoPutLayout = (LinearLayout) convertView.findViewById(R.id.ll_auto_put);
             holder.from = (TextView) convertView.findViewById(R.id.tv_from);

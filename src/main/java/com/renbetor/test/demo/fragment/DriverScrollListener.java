@@ -12,7 +12,7 @@ class DriverScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        if (fragment.pageCount == fragment.orderInfos.size()-1 && scrollState == 0 && !fragment.loading && !fragment.noMoreData) {
+        if (fragment.lastVisiblePosition == fragment.orderInfos.size()-1 && scrollState == 0 && !fragment.loading && !fragment.noMoreData) {
             System.out.println("加载更多");
             fragment.loading = true;
             fragment.loadMoreOrders();
@@ -26,7 +26,7 @@ class DriverScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        fragment.pageCount = firstVisibleItem + visibleItemCount - 1;
+        fragment.lastVisiblePosition = firstVisibleItem + visibleItemCount - 1;
         if (fragment.binding.lvWayToGo.getChildAt(0) == null || fragment.binding.lvWayToGo.getChildAt(0).getTop() == 0) {
             fragment.binding.llRetry.setVisibility(View.VISIBLE);
         } else {

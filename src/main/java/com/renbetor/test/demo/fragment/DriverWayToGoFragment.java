@@ -49,13 +49,13 @@ public class DriverWayToGoFragment extends Fragment implements LoadCallback {
   private String refreshMessage;
   private PagerAdapter pagerAdapter;
   private LayoutInflater inflater;
-  int pageCount;
+  int lastVisiblePosition;
   ArrayList<View> pageViews;
   private HttpRequestCallback dataSource;
   private User user;
   boolean loading, noMoreData;
   ArrayList<PassengerOrderInfo> orderInfos;
-  PublishClickListener pageChangeListener;
+  PublishClickListener publishClickListener;
   Handler handler = new DriverWayHandler(this);
 
   @Override
@@ -85,8 +85,8 @@ public class DriverWayToGoFragment extends Fragment implements LoadCallback {
 
   private void initViews() {
     binding.setWallet(cn.screen.adapter.ContextProvider.getInstance());
-    pageChangeListener = new PublishClickListener(this);
-    binding.setPresenter(pageChangeListener);
+    publishClickListener = new PublishClickListener(this);
+    binding.setPresenter(publishClickListener);
   }
 
   /**
