@@ -18,10 +18,10 @@ class AreaDataCallback implements Callback.CommonCallback<File> {
     @Override
     public void onSuccess(File o) {
         File result = (File) o;
-        onAreaFileDownloaded(result);
+        onPriceFileDownloaded(result);
     }
 
-    public void onAreaFileDownloaded(File result) {
+    public void onPriceFileDownloaded(File result) {
         System.out.println("更新地区表");
         fragment.downloadAreaData(info);
     }

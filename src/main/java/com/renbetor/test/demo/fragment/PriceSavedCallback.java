@@ -19,10 +19,10 @@ class PriceSavedCallback implements Callback.CommonCallback<File> {
     @Override
     public void onSuccess(File o) {
         File result = (File) o;
-        onPriceFileDownloaded(result);
+        onAreaFileDownloaded(result);
     }
 
-    public void onPriceFileDownloaded(File result) {
+    public void onAreaFileDownloaded(File result) {
         PreferenceUtil.savePriceVersion(fragment.getActivity(), "price", fragment.pendingPriceVersion);
         fragment.getActivity().startActivity(new Intent(fragment.getActivity(), PublishWayActivity.class));
     }
