@@ -9,7 +9,7 @@
 //   OrderApi.queryOrders(phone)            passenNeed/selectPassengerOrder.do   mobile
 //       -> the open need as PassengerMyOrder with "status":1 and a non-empty "mobile"
 //          (as savePassengerOrder answers), else {"status":0,"mobile":""}
-//   OrderApi.getUserInfo(phone)            passenNeed/selectDriverOrder.do      mobile
+//   OrderApi.queryDriverRoute(phone)       passenNeed/selectDriverOrder.do      mobile
 //       -> the open route as DriverMyOrder, same convention
 //   OrderApi.queryDriverOrder(phone)       passenger/passengerSelectP_chooseAll.do   p_mobile
 //   PassengerPresenter.loadUndoneOrders    passenger/passengerSelectP_chooseAll.do   p_mobile

@@ -26,7 +26,7 @@ public class OrderApi {
     }
 
     /** The driver's open route, as a DriverMyOrder. */
-    public void getUserInfo(String phone, OrderResultListener listener) {
+    public void queryDriverRoute(String phone, OrderResultListener listener) {
         RequestParams params = new RequestParams("http://www.rideshare.example/passenNeed/selectDriverOrder.do");
         params.addBodyParameter("mobile", phone);
         x.http().post(params, new OrderCallback(listener, DriverMyOrder.class));

@@ -103,16 +103,16 @@ public class DriverWayToGoFragment extends Fragment implements LoadCallback {
     pageViews = new ArrayList<>();
 
     orderLoader.requestFindAll();
-    loadUserInfo();
+    loadDriverRoute();
 
     Set<String> tagAliasSet = new HashSet<>();
     tagAliasSet.add("driver");
     JPushInterface.setTags(MyApplication.getAppContext(), tagAliasSet, new PushTagCallback(this));
   }
 
-  private void loadUserInfo() {
+  private void loadDriverRoute() {
     if (user != null) {
-      new OrderApi().getUserInfo(user.getPhone(), new OrderPublishCallback(this));
+      new OrderApi().queryDriverRoute(user.getPhone(), new OrderPublishCallback(this));
     }
   }
 
