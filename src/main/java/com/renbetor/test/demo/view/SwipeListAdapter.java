@@ -108,8 +108,8 @@ class SwipeListAdapter extends BaseAdapter {
         owner.leftView.setOnClickListener(new ChooseClickListener(this, position));
         owner.rightView.setOnClickListener(new DeleteClickListener(this, position));
 
-        // Runs after the view fields point at this row, because handleItemClick reads them.
-        owner.handleItemClick(position);
+        // Runs after the view fields point at this row, because bindItemState reads them.
+        owner.bindItemState(position);
 
         //记录左右侧滑菜单的打开状态
         owner.swipeLayout.addRevealListener(owner.leftViewId, new LeftRevealListener(this, position));

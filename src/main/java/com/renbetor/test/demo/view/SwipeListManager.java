@@ -103,7 +103,7 @@ public class SwipeListManager {
     /**
      * 在getView中调用
      */
-    public void handleItemClick(int position) {
+    public void bindItemState(int position) {
         // Reads swipeLayout, leftView and chooseView, so getView must point them at this row
         // first.
         swipeLayout.setSwipeEnabled(true);
