@@ -16,7 +16,7 @@ class GetListLoadListener implements FinishCallback {
 
     // 加载事件
     @Override
-    public void onFinished() {
+    public void onLoadMore() {
         System.out.println("lvGet onLoad");
     }
 }

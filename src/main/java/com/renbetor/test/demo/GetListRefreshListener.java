@@ -17,7 +17,7 @@ class GetListRefreshListener implements DismissCallback {
 
     // 刷新事件
     @Override
-    public void onDismissed() {
+    public void onRefresh() {
         System.out.println("lvGet onRefresh");
         activity.loadDaybookList();
     }

@@ -17,7 +17,7 @@ class OutListRefreshListener implements DismissCallback {
 
     // 刷新事件
     @Override
-    public void onDismissed() {
+    public void onRefresh() {
         System.out.println("lvOut onRefresh");
         activity.loadWithdrawList();
     }

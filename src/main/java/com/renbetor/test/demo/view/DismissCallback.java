@@ -1,9 +1,9 @@
 package com.renbetor.test.demo.view;
 
 /**
- * A no-argument callback used to signal a dismissal.
+ * Called by ListViewCompat when the list is pulled to refresh.
  */
 public interface DismissCallback {
-    void onDismissed();
+    void onRefresh();
 
 }

@@ -1,8 +1,8 @@
 package com.renbetor.test.demo.view;
 
 /**
- * A no-argument callback used to signal that something has finished.
+ * Called by ListViewCompat when the list asks to load more items.
  */
 public interface FinishCallback {
-    public void onFinished();
+    public void onLoadMore();
 }

@@ -266,7 +266,7 @@ public class ListViewCompat extends ListView implements OnScrollListener {
      */
     public void notifyRefresh() {
         if (refreshListener != null && refreshable) {
-            refreshListener.onDismissed();
+            refreshListener.onRefresh();
         }
     }
 
@@ -287,7 +287,7 @@ public class ListViewCompat extends ListView implements OnScrollListener {
      */
     public void notifyLoadMore() {
         if (loadListener != null) {
-            loadListener.onFinished();
+            loadListener.onLoadMore();
         }
     }
 
