@@ -363,7 +363,7 @@ public class PublishWayActivity extends BaseActivity implements TextWatcher {
         showSeatCount(1);
         showDateTime();
         binding.seekbar.setNum(5);
-        binding.seekbar.setHeight(20 * ScreenUtil.screenWidth / 640);
+        binding.seekbar.setRadius(20 * ScreenUtil.screenWidth / 640);
         // 设置监听
         binding.seekbar.setOnSeekBarChangedListener(new PublishWayPriceListener(this));
         binding.keyboardLayout.setOnkbdStateListener(new PublishWayVisibilityListener(this));

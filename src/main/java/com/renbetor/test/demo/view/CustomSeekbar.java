@@ -169,8 +169,8 @@ public class CustomSeekbar extends View {
     /**
      * Changes radius only. The next onMeasure sets radius back to half the measured height.
      */
-    public void setHeight(int height) {
-        this.radius = height;
+    public void setRadius(int radius) {
+        this.radius = radius;
         invalidate();
     }
 
