@@ -11,9 +11,9 @@ class OrderListCallback implements Callback.CommonCallback<String> {
     final OrderApi owner;
     final OrderResultListener callback;
 
-    OrderListCallback(OrderApi o, OrderResultListener c) {
-        owner = o;
-        callback = c;
+    OrderListCallback(OrderApi owner, OrderResultListener listener) {
+        this.owner = owner;
+        callback = listener;
     }
 
     @Override
