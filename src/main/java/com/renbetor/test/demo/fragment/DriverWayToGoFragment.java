@@ -150,9 +150,9 @@ public class DriverWayToGoFragment extends Fragment implements LoadCallback {
    */
   private void parseAdList(String result) {
     System.out.println("getAD" + result);
-    Type listType2 = new DriverAdListToken(this).getType();
+    Type listType = new DriverAdListToken(this).getType();
     Gson gson = new Gson();
-    List<AdInfo> adInfos = gson.fromJson(result, listType2);
+    List<AdInfo> adInfos = gson.fromJson(result, listType);
     this.adInfos.clear();
 
     while (this.adInfos.size() < 4 && !adInfos.isEmpty()) {

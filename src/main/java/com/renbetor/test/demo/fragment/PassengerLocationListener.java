@@ -57,8 +57,8 @@ public class PassengerLocationListener implements BDLocationListener {
                 .latitude(fragment.latitude).longitude(fragment.longitude).build();
         fragment.baiduMap.setMyLocationData(myLocationData);
         LatLng xy = new LatLng(fragment.latitude, fragment.longitude);
-        MarkerOptions ooA = new MarkerOptions().position(xy).icon(fragment.locationIcon).zIndex(9).draggable(true);
-        fragment.baiduMap.addOverlay(ooA);
+        MarkerOptions markerOptions = new MarkerOptions().position(xy).icon(fragment.locationIcon).zIndex(9).draggable(true);
+        fragment.baiduMap.addOverlay(markerOptions);
         System.out.println("isFirstLoc");
         // Cleared after every fix, whichever branch ran above.
         fragment.autoLocate = false;

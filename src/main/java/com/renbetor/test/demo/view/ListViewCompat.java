@@ -132,17 +132,17 @@ public class ListViewCompat extends ListView implements OnScrollListener {
     }
 
     /**
-     * dorY is the drag distance since ACTION_DOWN. The header padding follows it minus the header
-     * height. For a 60 px header dragged 100 px, the padding is 40.
+     * dragDistance is the distance dragged since ACTION_DOWN. The header padding follows it minus
+     * the header height. For a 60 px header dragged 100 px, the padding is 40.
      */
     private void handleTouchMove(MotionEvent event) {
         if (pulling) {
             int nowY = (int) event.getY();
-            int dorY = nowY - startY;
-            int topPadding = dorY - headerHeight;
+            int dragDistance = nowY - startY;
+            int topPadding = dragDistance - headerHeight;
             switch (state) {
                 case DONE:
-                    if (dorY > 0) {
+                    if (dragDistance > 0) {
                         state = PULL_TO_REFRESH;
                         updateViewsByState();
                     }
@@ -151,7 +151,7 @@ public class ListViewCompat extends ListView implements OnScrollListener {
                     setHeaderTopPadding(topPadding);
                     // Needs an active touch scroll and a drag past header height plus 20. For a 60
                     // px header that is more than 80 px.
-                    if (scrollState == SCROLL_STATE_TOUCH_SCROLL && dorY > headerHeight + 20) {
+                    if (scrollState == SCROLL_STATE_TOUCH_SCROLL && dragDistance > headerHeight + 20) {
                         state = RELEASE_TO_REFRESH;
                         updateViewsByState();
                     }
@@ -161,10 +161,10 @@ public class ListViewCompat extends ListView implements OnScrollListener {
                     // Dragging back under the threshold returns to PULL_TO_REFRESH. Returning to
                     // or above the start point cancels to DONE. Exactly at the threshold, the
                     // state stays.
-                    if (dorY > 0 && dorY < headerHeight + 20) {
+                    if (dragDistance > 0 && dragDistance < headerHeight + 20) {
                         state = PULL_TO_REFRESH;
                         updateViewsByState();
-                    } else if (dorY <= 0) {
+                    } else if (dragDistance <= 0) {
                         state = DONE;
                         updateViewsByState();
                     }

@@ -27,9 +27,9 @@ public class SearchWayPresenter {
         params.put("start", offset + "");
         params.put("pageSize", 10 + "");
         Date startDate = new Date(orderTitle.getStartTime());
-        SimpleDateFormat dateFormat1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        params.put("startDate", dateFormat1.format(startDate));
-        System.out.println(dateFormat1.format(startDate));
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        params.put("startDate", dateFormat.format(startDate));
+        System.out.println(dateFormat.format(startDate));
         http.request(uri, params, new PassengerIndentCallback(this, loadMore));
     }
 

@@ -34,8 +34,8 @@ public class PassengerPresenter {
         params.put("start", offset + "");
         params.put("pageSize", 10 + "");
         Date startDate = new Date(orderTitle.getStartTime());
-        SimpleDateFormat dateFormat1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        params.put("startDate", dateFormat1.format(startDate));
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        params.put("startDate", dateFormat.format(startDate));
         http.request(uri, params, new DriverIndentCallback(this, loadMore));
     }
 
