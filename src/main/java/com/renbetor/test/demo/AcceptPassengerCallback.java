@@ -87,9 +87,7 @@ class AcceptPassengerCallback implements Callback.CommonCallback<String>
     @Override
     public void onSuccess(String result)
     {
-        String responseString = (String) result;
-
-        handleResponse(responseString);
+        handleResponse(result);
     }
 
     @Override

@@ -78,6 +78,6 @@ class CancelSeatCallback implements CommonCallback<String> {
 
     @Override
     public void onSuccess(String object) {
-        handleResponse((String) object);
+        handleResponse(object);
     }
 }

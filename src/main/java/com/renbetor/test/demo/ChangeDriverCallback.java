@@ -43,7 +43,7 @@ class ChangeDriverCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String result) {
-        handleDriverResponse((String) result);
+        handleDriverResponse(result);
     }
 
     @Override

@@ -32,7 +32,7 @@ class ChangePassengerCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String result) {
-        handlePassengerResponse((String) result);
+        handlePassengerResponse(result);
     }
 
     @Override

@@ -26,7 +26,7 @@ class CooperateCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String o) {
-        showResult((String) o);
+        showResult(o);
     }
 
     @Override

@@ -65,7 +65,7 @@ class CouponListCallback2 implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String obj) {
-        handleResponse( (String) obj);
+        handleResponse(obj);
 
     }
 }

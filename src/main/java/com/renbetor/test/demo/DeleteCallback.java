@@ -21,7 +21,7 @@ class DeleteCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String result) {
-        onDeleteSuccess((String) result);
+        onDeleteSuccess(result);
     }
 
     @Override

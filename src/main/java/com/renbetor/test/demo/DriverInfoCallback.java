@@ -17,7 +17,7 @@ class DriverInfoCallback implements Callback.CommonCallback<String> {
     }
     @Override
     public void onSuccess(String o) {
-        onDriverInfoLoaded((String)o);
+        onDriverInfoLoaded(o);
     }
     public void onDriverInfoLoaded(String string){
         System.out.println(string);

@@ -28,7 +28,7 @@ class DriverInfoCallback2 implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String result) {
-        handleDriverResponse((String) result);
+        handleDriverResponse(result);
     }
 
     public void handleDriverResponse(String result) {

@@ -29,7 +29,7 @@ class DriverInfoRequestCallback implements org.xutils.common.Callback.CommonCall
 
     @Override
     public void onSuccess(String result) {
-        handleResult((String) result);
+        handleResult(result);
     }
 
     /**

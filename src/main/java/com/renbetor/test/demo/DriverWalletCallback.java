@@ -16,7 +16,7 @@ class DriverWalletCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String o) {
-        handleResponse((String)o);
+        handleResponse(o);
     }
 
     public void handleResponse(String result) {

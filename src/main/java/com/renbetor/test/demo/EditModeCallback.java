@@ -11,7 +11,7 @@ class EditModeCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String result) {
-        onEditSuccess((String) result);
+        onEditSuccess(result);
     }
 
     @Override

@@ -20,7 +20,7 @@ class FinishedWaysCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String result) {
-        handleLists((String) result);
+        handleLists(result);
     }
 
     public void handleLists(String result) {

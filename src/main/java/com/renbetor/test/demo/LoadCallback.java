@@ -18,7 +18,7 @@ class LoadCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String result) {
-        onLoadSuccess((String) result);
+        onLoadSuccess(result);
     }
 
     @Override

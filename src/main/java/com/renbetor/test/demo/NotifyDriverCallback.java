@@ -21,7 +21,7 @@ class NotifyDriverCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String o) {
-        handleResponse((String) o);
+        handleResponse(o);
     }
 
 

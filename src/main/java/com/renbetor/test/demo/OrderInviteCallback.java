@@ -62,6 +62,6 @@ class OrderInviteCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String result) {
-        handleResponse((String) result);
+        handleResponse(result);
     }
 }

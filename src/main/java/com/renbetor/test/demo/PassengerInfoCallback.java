@@ -20,7 +20,7 @@ class PassengerInfoCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String result) {
-        handlePassengerResponse((String) result);
+        handlePassengerResponse(result);
     }
 
     public void handlePassengerResponse(String result) {

@@ -34,7 +34,7 @@ class PassengerOrderCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String result) {
-        handleResponse((String) result);
+        handleResponse(result);
     }
 
     public void handleResponse(String response) {

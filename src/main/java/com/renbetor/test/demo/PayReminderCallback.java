@@ -79,6 +79,6 @@ class PayReminderCallback implements CommonCallback<String> {
 
     @Override
     public void onSuccess(String object) {
-        handleResponse((String) object);
+        handleResponse(object);
     }
 }

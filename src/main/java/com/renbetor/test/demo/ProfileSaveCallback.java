@@ -39,7 +39,7 @@ class ProfileSaveCallback implements CommonCallback<String> {
     }
 
     public void onSuccess(String result) {
-        handleResponse((String) result);
+        handleResponse(result);
     }
 
     public void onError(Throwable t, boolean isOnCallback) {

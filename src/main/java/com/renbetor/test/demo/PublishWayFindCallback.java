@@ -45,7 +45,7 @@ class PublishWayFindCallback implements Callback.CommonCallback<String> {
     @Override
     public void onSuccess(String result) {
         // Treats the result as the response body string.
-        handleResponse((String) result);
+        handleResponse(result);
     }
 
     @Override

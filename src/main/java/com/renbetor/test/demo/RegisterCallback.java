@@ -73,7 +73,7 @@ class RegisterCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String result) {
-        onUploadResult((String) result);
+        onUploadResult(result);
     }
 
     @Override

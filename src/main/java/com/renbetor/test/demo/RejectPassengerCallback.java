@@ -56,9 +56,7 @@ class RejectPassengerCallback implements Callback.CommonCallback<String>
     @Override
     public void onSuccess(String result)
     {
-        String responseString = (String)result;
-
-        handleResponse(responseString);
+        handleResponse(result);
     }
 
     @Override

@@ -25,7 +25,7 @@ class SuggestCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String o) {
-        showResult((String) o);
+        showResult(o);
     }
 
     @Override

@@ -67,6 +67,6 @@ class UploadCallback implements Callback.CommonCallback<String> {
     @Override
     public void onSuccess(String result) {
         // The response body is expected as a String.
-        handleUploadResult((String) result);
+        handleUploadResult(result);
     }
 }

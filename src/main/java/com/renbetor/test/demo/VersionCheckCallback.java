@@ -19,7 +19,7 @@ class VersionCheckCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String result) {
-        handleVersion((String) result);
+        handleVersion(result);
     }
 
     public void handleVersion(String result) {

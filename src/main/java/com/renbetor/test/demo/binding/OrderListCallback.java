@@ -18,7 +18,7 @@ class OrderListCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String o) {
-        parseOrderList((String) o);
+        parseOrderList(o);
     }
 
     @Override

@@ -17,8 +17,7 @@ class AreaDataCallback implements Callback.CommonCallback<File> {
 
     @Override
     public void onSuccess(File o) {
-        File result = (File) o;
-        onPriceFileDownloaded(result);
+        onPriceFileDownloaded(o);
     }
 
     public void onPriceFileDownloaded(File result) {

@@ -56,7 +56,7 @@ class PriceFileCallback implements Callback.CommonCallback<File> {
 
     @Override
     public void onSuccess(File result) {
-        readPriceFile((File) result);
+        readPriceFile(result);
     }
 
     @Override

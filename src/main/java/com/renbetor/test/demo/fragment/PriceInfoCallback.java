@@ -21,8 +21,7 @@ class PriceInfoCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String o) {
-        String result = (String) o;
-        handleVersionResponse(result);
+        handleVersionResponse(o);
     }
 
     public void handleVersionResponse(String result) {

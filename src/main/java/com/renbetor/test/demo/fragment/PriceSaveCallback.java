@@ -27,7 +27,7 @@ class PriceSaveCallback implements Callback.CommonCallback<File> {
 
     @Override
     public void onSuccess(File result) {
-        onPriceUpdated((File) result);
+        onPriceUpdated(result);
     }
 
     @Override

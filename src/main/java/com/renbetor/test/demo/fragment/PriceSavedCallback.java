@@ -18,8 +18,7 @@ class PriceSavedCallback implements Callback.CommonCallback<File> {
 
     @Override
     public void onSuccess(File o) {
-        File result = (File) o;
-        onAreaFileDownloaded(result);
+        onAreaFileDownloaded(o);
     }
 
     public void onAreaFileDownloaded(File result) {

@@ -51,7 +51,7 @@ class PriceVersionCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String result) {
-        handlePriceVersion((String) result);
+        handlePriceVersion(result);
     }
 
     @Override

@@ -24,7 +24,7 @@ class UserInfoCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String result) {
-        handleResponse((String) result);
+        handleResponse(result);
     }
 
     public void handleResponse(String result) {

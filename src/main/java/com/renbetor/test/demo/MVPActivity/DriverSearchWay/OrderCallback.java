@@ -28,7 +28,7 @@ class OrderCallback implements Callback.CommonCallback<String> {
 
 	@Override
 	public void onSuccess(String result) {
-		handleResponse((String) result);
+		handleResponse(result);
 	}
 
 	@Override
