@@ -18,8 +18,7 @@ public class ActivityClickHandler {
     }
 
     public void onViewClicked(View view) {
-        int i = view.getId();
-        switch (i) {
+        switch (view.getId()) {
             case R.id.bt_back: {
                 // When backEnabled is false the home screen is opened first; the activity finishes
                 // either way.

@@ -46,8 +46,7 @@ public class ObservableScrollView extends ScrollView {
             int top = location[1];
             int right = left + view.getWidth();
             int bottom = top + view.getHeight();
-            boolean b = viewX > left && viewX < right && viewY > top && viewY < bottom;
-            return b;
+            return viewX > left && viewX < right && viewY > top && viewY < bottom;
         } catch (Exception ex) {
             if (ex != null) {
                 ex.printStackTrace();
