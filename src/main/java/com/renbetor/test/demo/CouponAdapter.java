@@ -24,7 +24,7 @@ public class CouponAdapter extends BaseAdapter {
     }
 
     public CouponInfo getCoupon(int position) {
-        return (CouponInfo) activity.coupons.get(position);
+        return activity.coupons.get(position);
     }
 
     @Override

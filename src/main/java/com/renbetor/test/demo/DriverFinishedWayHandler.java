@@ -3,8 +3,6 @@ package com.renbetor.test.demo;
 import android.os.Handler;
 import android.os.Message;
 
-import java.util.List;
-
 class DriverFinishedWayHandler extends Handler {
 
     final DriverFinishedWayActivity activity;
@@ -19,7 +17,7 @@ class DriverFinishedWayHandler extends Handler {
         // Message 0 resets the list by passing null data; other codes reach only the base class.
         switch (msg.what) {
             case 0:
-                activity.swipeListHelper.updateData((List) null);
+                activity.swipeListHelper.updateData(null);
                 break;
         }
     }

@@ -17,12 +17,8 @@ class DriverHelpsAdapter extends BaseAdapter {
         this.activity = activity;
     }
 
-    /**
-     * The cast requires helpItems to hold only DriverHelpsItem. Anything else throws
-     * ClassCastException here.
-     */
     public DriverHelpsItem getItemAt(int position) {
-        return (DriverHelpsItem) activity.helpItems.get(position);
+        return activity.helpItems.get(position);
     }
 
     @Override

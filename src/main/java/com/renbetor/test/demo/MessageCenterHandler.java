@@ -3,8 +3,6 @@ package com.renbetor.test.demo;
 import android.os.Handler;
 import android.os.Message;
 
-import java.util.List;
-
 class MessageCenterHandler extends Handler {
     final MessageCenterActivity activity;
 
@@ -19,7 +17,7 @@ class MessageCenterHandler extends Handler {
         // Other codes are ignored.
         switch (msg.what) {
             case 0:
-                activity.messageListView.updateData((List) null);
+                activity.messageListView.updateData(null);
                 break;
         }
     }

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import java.io.Serializable;
-
 class PassengerItemClickListener implements AdapterView.OnItemClickListener {
     final DriverReadyGoActivity activity;
 
@@ -17,7 +15,7 @@ class PassengerItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         System.out.println("DriverReadyGoActivity item" + activity.passengers.get(position));
         Intent intent = new Intent(activity, DriverPassengerInfoRunningActivity.class);
-        intent.putExtra("data", (Serializable) activity.passengers.get(position));
+        intent.putExtra("data", activity.passengers.get(position));
         // isLast is sent only when this is the sole remaining passenger.
         if (activity.passengers.size() == 1) {
             intent.putExtra("isLast", true);

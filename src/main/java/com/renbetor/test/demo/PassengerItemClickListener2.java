@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.renbetor.test.demo.view.PositionedClickListener;
 
-import java.io.Serializable;
-
 class PassengerItemClickListener2 extends PositionedClickListener {
 
     final MyWayPassengerActivity activity;
@@ -23,8 +21,7 @@ class PassengerItemClickListener2 extends PositionedClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(activity, PassengerSamWayInfoActivity.class);
-        // The entry must be Serializable or this cast throws.
-        intent.putExtra("data", (Serializable) activity.passengers.get(getPosition()));
+        intent.putExtra("data", activity.passengers.get(getPosition()));
         activity.startActivity(intent);
     }
 }

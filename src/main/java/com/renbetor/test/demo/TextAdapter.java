@@ -18,8 +18,7 @@ class TextAdapter extends RecyclerView.Adapter{
     }
 
     public void bindItem(com.renbetor.test.demo.TextViewHolder holder, int position) {
-        // Each item must be a CharSequence; any other type throws ClassCastException.
-        holder.numberText.setText((CharSequence) activity.items.get(position));
+        holder.numberText.setText(activity.items.get(position));
     }
 
     /**

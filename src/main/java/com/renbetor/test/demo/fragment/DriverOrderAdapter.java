@@ -31,7 +31,7 @@ public class DriverOrderAdapter extends BaseAdapter {
     }
 
     public PassengerOrderInfo getOrderInfo(int position) {
-        return (PassengerOrderInfo) fragment.orderInfos.get(position);
+        return fragment.orderInfos.get(position);
     }
 
     @Override
@@ -74,21 +74,21 @@ public class DriverOrderAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        holder.from.setText(((PassengerOrderInfo)fragment.orderInfos.get(position)).getStartCity());
-        holder.to.setText(((PassengerOrderInfo) fragment.orderInfos.get(position)).getEndCity());
+        holder.from.setText(fragment.orderInfos.get(position).getStartCity());
+        holder.to.setText(fragment.orderInfos.get(position).getEndCity());
         // The start time is read as epoch milliseconds and shown in the device's time zone on a
         // 24-hour clock.
-        Date date = new Date(((PassengerOrderInfo) fragment.orderInfos.get(position)).getStartTime());
+        Date date = new Date(fragment.orderInfos.get(position).getStartTime());
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         holder.startTime.setText(format.format(date));
-        holder.personNum.setText(((PassengerOrderInfo) fragment.orderInfos.get(position)).getPersonNum() + "人");
-        holder.name.setText(((PassengerOrderInfo) fragment.orderInfos.get(position)).getName());
-        holder.price.setText("¥" + ((PassengerOrderInfo)fragment.orderInfos.get(position)).getPrice() + "元/人");
+        holder.personNum.setText(fragment.orderInfos.get(position).getPersonNum() + "人");
+        holder.name.setText(fragment.orderInfos.get(position).getName());
+        holder.price.setText("¥" + fragment.orderInfos.get(position).getPrice() + "元/人");
         // Removes every child except the last one, clearing icons left by a recycled row; the new
         // icons go in front of that kept child.
         holder.autoPutLayout.removeViews(0, holder.autoPutLayout.getChildCount() - 1);
         // One icon per passenger; a count of zero adds none.
-        for (int i=0; i< ((PassengerOrderInfo)fragment.orderInfos.get(position)).getPersonNum(); i++) {
+        for (int i=0; i< fragment.orderInfos.get(position).getPersonNum(); i++) {
             ImageView view = new ImageView(fragment.getActivity());
             // Sizes scale from a 640-pixel-wide reference. On a 1080-pixel screen the icon is
             // 1080*40/640 = 67 and the padding is 1080*5/640 = 8, after integer truncation.

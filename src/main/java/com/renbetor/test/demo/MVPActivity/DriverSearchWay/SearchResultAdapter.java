@@ -25,7 +25,7 @@ public class SearchResultAdapter extends BaseAdapter {
 	}
 
 	public PassengerOrderInfo getOrderInfo(int itemId) {
-		return (PassengerOrderInfo) activity.searchResults.get(itemId);
+		return activity.searchResults.get(itemId);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ public class UnpayOrderAdapter extends BaseAdapter {
 	}
 
 	public PassengerOrderInfo getOrderInfo(int position) {
-		return (PassengerOrderInfo) activity.unpayOrders.get(position);
+		return activity.unpayOrders.get(position);
 	}
 	@Override
 	public int getCount() {

@@ -6,9 +6,6 @@ import android.widget.AdapterView;
 
 import com.renbetor.test.demo.PassengerEnsureOrderActivity;
 import com.renbetor.test.demo.PassengerNoticeAgainActivity;
-import com.renbetor.test.demo.bean.passenger.DriverOrderInfo;
-
-import java.io.Serializable;
 
 class UnpaidItemClickListener implements AdapterView.OnItemClickListener {
     final PassengerSearchWayActivity activity;
@@ -22,16 +19,16 @@ class UnpaidItemClickListener implements AdapterView.OnItemClickListener {
         System.out.println("unpay进入");
         System.out.println("position=" + position);
         System.out.println(activity.unpaidOrders.get(position));
-        if (((DriverOrderInfo) activity.unpaidOrders.get(position)).getState() == 1) {
+        if (activity.unpaidOrders.get(position).getState() == 1) {
             System.out.println("待确认进入");
             Intent intent = new Intent(activity, PassengerNoticeAgainActivity.class);
-            intent.putExtra("data", (Serializable) activity.unpaidOrders.get(position));
+            intent.putExtra("data", activity.unpaidOrders.get(position));
             activity.startActivityForResult(intent, position);
-        } else if (((DriverOrderInfo) activity.unpaidOrders.get(position)).getState() == 2) {
+        } else if (activity.unpaidOrders.get(position).getState() == 2) {
             System.out.println("待支付进入");
             System.out.println(activity.unpaidOrders.get(position));
             Intent intent = new Intent(activity, PassengerEnsureOrderActivity.class);
-            intent.putExtra("data", (Serializable) activity.unpaidOrders.get(position));
+            intent.putExtra("data", activity.unpaidOrders.get(position));
             activity.startActivityForResult(intent, position);
         }
     }
