@@ -3,6 +3,7 @@ package com.renbetor.test.demo;
 import android.view.View;
 
 import com.renbetor.test.demo.view.KeyCallback;
+import com.renbetor.test.demo.view.KeyboardLayout;
 
 class FindWayStatusListener implements KeyCallback {
     final FindWayActivity activity;
@@ -14,10 +15,10 @@ class FindWayStatusListener implements KeyCallback {
     @Override
     public void onStateChanged(int state) {
         switch (state) {
-            case -3:
+            case KeyboardLayout.KEYBOARD_SHOWN:
                 activity.binding.btnSeek.setVisibility(View.INVISIBLE);
                 break;
-            case -2:
+            case KeyboardLayout.KEYBOARD_HIDDEN:
                 activity.binding.btnSeek.setVisibility(View.VISIBLE);
                 break;
             default:

@@ -1,6 +1,7 @@
 package com.renbetor.test.demo;
 
 import com.renbetor.test.demo.view.KeyCallback;
+import com.renbetor.test.demo.view.KeyboardLayout;
 
 class KeyListener implements KeyCallback {
     final DriverAuthenticationActivity activity;
@@ -11,10 +12,10 @@ class KeyListener implements KeyCallback {
 
     @Override
     public void onStateChanged(int code) {
-        // Only code -3 is handled. With the ID card field focused it hides the system keyboard
-        // from that field; otherwise it dismisses the ID-card keyboard if shown.
+        // Only KEYBOARD_SHOWN is handled. With the ID card field focused it hides the system
+        // keyboard from that field; otherwise it dismisses the ID-card keyboard if shown.
         switch (code) {
-            case -3:
+            case KeyboardLayout.KEYBOARD_SHOWN:
                 if (activity.binding.getRoot().findFocus() == activity.binding.etName) {
                     System.out.println("idcard");
                     activity.hideKeyboard(activity, activity.binding.etName);

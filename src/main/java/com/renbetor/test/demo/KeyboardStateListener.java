@@ -1,6 +1,7 @@
 package com.renbetor.test.demo;
 
 import com.renbetor.test.demo.view.KeyCallback;
+import com.renbetor.test.demo.view.KeyboardLayout;
 
 class KeyboardStateListener implements KeyCallback {
     final PassengerAuthenticationActivity activity;
@@ -10,13 +11,13 @@ class KeyboardStateListener implements KeyCallback {
     }
 
     /**
-     * Only key code -3 is handled. With etIdCard focused it hides the keyboard; otherwise it
+     * Only KEYBOARD_SHOWN is handled. With etIdCard focused it hides the keyboard; otherwise it
      * dismisses pickDialog if it is showing.
      */
     @Override
     public void onStateChanged(int primaryCode) {
         switch (primaryCode) {
-            case -3:
+            case KeyboardLayout.KEYBOARD_SHOWN:
                 if (activity.authBinding.getRoot().findFocus() == activity.authBinding.nameInput) {
                     System.out.println("idcard");
                     activity.hideKeyboard(activity, activity.authBinding.nameInput);

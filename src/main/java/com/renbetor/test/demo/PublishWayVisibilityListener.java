@@ -3,6 +3,7 @@ package com.renbetor.test.demo;
 import android.view.View;
 
 import com.renbetor.test.demo.view.KeyCallback;
+import com.renbetor.test.demo.view.KeyboardLayout;
 
 /**
  * Shows or hides the publish button on visibility codes.
@@ -16,13 +17,13 @@ class PublishWayVisibilityListener implements KeyCallback {
 
     @Override
     public void onStateChanged(int visibility) {
-        // Code -3 hides the button but keeps its space, and code -2 shows it. Any other code
-        // leaves it as it was.
+        // KEYBOARD_SHOWN hides the button but keeps its space, and KEYBOARD_HIDDEN shows it. Any
+        // other code leaves it as it was.
         switch (visibility) {
-            case -3:
+            case KeyboardLayout.KEYBOARD_SHOWN:
                 activity.binding.btnPublish.setVisibility(View.INVISIBLE);
                 break;
-            case -2:
+            case KeyboardLayout.KEYBOARD_HIDDEN:
                 activity.binding.btnPublish.setVisibility(View.VISIBLE);
                 break;
         }
