@@ -1,5 +1,6 @@
 package com.renbetor.test.demo;
 
+import android.app.Activity;
 import android.view.View;
 
 class CenterInfoClickHandler2 {
@@ -10,13 +11,13 @@ class CenterInfoClickHandler2 {
     }
 
     /**
-     * bt_back returns result 0 (no change), iv_photo opens the photo picker, bt_is_me submits, and
-     * other ids are ignored.
+     * bt_back returns RESULT_CANCELED (no change), iv_photo opens the photo picker, bt_is_me
+     * submits, and other ids are ignored.
      */
     public void handleClick(View view) {
         switch (view.getId()) {
             case R.id.bt_back:
-                this.activity.setResult(0);
+                this.activity.setResult(Activity.RESULT_CANCELED);
                 this.activity.finish();
                 return;
             case R.id.iv_photo:

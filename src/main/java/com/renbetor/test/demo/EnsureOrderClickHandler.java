@@ -28,7 +28,7 @@ class EnsureOrderClickHandler {
             case R.id.tv_call_driver:
                 // ACTION_DIAL only pre-fills the number in a dialer and leaves placing the call to
                 // the user.
-                Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + activity.driverOrder.getPhone()));
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + activity.driverOrder.getPhone()));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // Starting the dialer throws if no app handles it, so the failure is logged and
                 // the screen stays open.

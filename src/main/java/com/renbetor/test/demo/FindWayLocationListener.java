@@ -17,9 +17,9 @@ public class FindWayLocationListener implements BDLocationListener {
         if (bdLocation != null) {
             // On a failed fix the default coordinates keep their previous values, and the reverse
             // geocode below still runs on them.
-            if (bdLocation.getLocType() == 61 //GPS定位结果
-                    || bdLocation.getLocType() == 161//网络定位结果
-                    || bdLocation.getLocType() == 66//离线定位结果
+            if (bdLocation.getLocType() == BDLocation.TypeGpsLocation //GPS定位结果
+                    || bdLocation.getLocType() == BDLocation.TypeNetWorkLocation//网络定位结果
+                    || bdLocation.getLocType() == BDLocation.TypeOffLineLocation//离线定位结果
                     || bdLocation.getLocType() == 68)//网络连接失败时，查找本地离线定位时对应的返回结果
             {
                 activity.defaultLatitude = bdLocation.getLatitude();

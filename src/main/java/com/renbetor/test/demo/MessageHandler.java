@@ -22,7 +22,7 @@ class MessageHandler extends Handler {
         // 4, handed on to the activity.
         switch (msg.what) {
             case 5:
-                Toast.makeText(activity, "图片错误", 1).show();
+                Toast.makeText(activity, "图片错误", Toast.LENGTH_LONG).show();
                 break;
             default:
                 activity.showPhoto(msg.what);

@@ -1,5 +1,6 @@
 package com.renbetor.test.demo;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -19,7 +20,7 @@ public class PassengerAuthListener {
                 if (activity.isBack == false) {
                     activity.authIntent = new Intent(activity, HomeActivity.class);
                 }
-                activity.setResult(0);
+                activity.setResult(Activity.RESULT_CANCELED);
                 activity.finish();
                 break;
             case R.id.up_to_check:

@@ -26,7 +26,7 @@ public class PermissionHelper {
         int granted = 0;
         // Below API 23 nothing is checked and true is returned, since permissions are granted at
         // install there.
-        if(Build.VERSION.SDK_INT >= 23) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (int i = 0; i < wantedPermissions.length; i++) {
                 granted = activity.checkSelfPermission(wantedPermissions[i]);
                 if (granted == PackageManager.PERMISSION_GRANTED) {
@@ -42,7 +42,7 @@ public class PermissionHelper {
         // Requests only the ungranted permissions and returns false; the outcome arrives in the
         // activity's onRequestPermissionsResult with requestCode.
         if (needRequest){
-            if (Build.VERSION.SDK_INT >= 23){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                 String[] temp = new String[ungranted.size()];
                 ungranted.toArray(temp);
                 System.out.println(temp);

@@ -12,13 +12,13 @@ class DriverScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        if (fragment.lastVisiblePosition == fragment.orderInfos.size()-1 && scrollState == 0 && !fragment.loading && !fragment.noMoreData) {
+        if (fragment.lastVisiblePosition == fragment.orderInfos.size()-1 && scrollState == SCROLL_STATE_IDLE && !fragment.loading && !fragment.noMoreData) {
             System.out.println("加载更多");
             fragment.loading = true;
             fragment.loadMoreOrders();
         }
 
-        if (scrollState == 0) {
+        if (scrollState == SCROLL_STATE_IDLE) {
             fragment.binding.llRetry.setVisibility(View.VISIBLE);
         }
 

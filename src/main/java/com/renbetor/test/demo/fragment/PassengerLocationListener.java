@@ -25,13 +25,13 @@ public class PassengerLocationListener implements BDLocationListener {
         System.out.println(location.getLocType());
         if (location.getLocType() == BDLocation.TypeGpsLocation// GPS定位结果
                 || location.getLocType() == BDLocation.TypeNetWorkLocation// 网络定位结果
-                || location.getLocType() == 66// 离线定位结果,通过requestOfflineLocaiton调用时对应的返回类型
+                || location.getLocType() == BDLocation.TypeOffLineLocation// 离线定位结果,通过requestOfflineLocaiton调用时对应的返回类型
                 || location.getLocType() == 68// 网络连接失败时，查找本地离线定位时对应的返回结果
                 ) {
             fragment.latitude = location.getLatitude();
             fragment.longitude = location.getLongitude();
             // Offline fixes keep their coordinates but leave loaded false.
-            if (location.getLocType() == 66 || location.getLocType() == 68) {//离线定位的情况下
+            if (location.getLocType() == BDLocation.TypeOffLineLocation || location.getLocType() == 68) {//离线定位的情况下
                 fragment.loaded = false;
                 fragment.autoLocate = true;
                 System.out.println("isFirstLoc=true");

@@ -40,7 +40,7 @@ public class GeTuiReceiver extends BroadcastReceiver {
 		builder.setContentTitle("快捷拼车")
 				.setContentText(msgStr)
 				.setContentIntent(createPendingIntent(PendingIntent.FLAG_IMMUTABLE)).setAutoCancel(true)
-				.setTicker(msgStr).setWhen(System.currentTimeMillis()).setPriority(0).setOngoing(false)
+				.setTicker(msgStr).setWhen(System.currentTimeMillis()).setPriority(NotificationCompat.PRIORITY_DEFAULT).setOngoing(false)
 				.setDefaults(3)
 				.setSmallIcon(R.drawable.ic_launcher);
 

@@ -73,13 +73,13 @@ public class CustomInfoView extends LinearLayout {
                     // 0, 4 and 8 match VISIBLE, INVISIBLE and GONE. Any other value leaves the
                     // visibility as inflated.
                     switch (attributes.getInt(index, 0)) {
-                        case 0:
+                        case VISIBLE:
                             buttonView.setVisibility(VISIBLE);
                             break;
-                        case 4:
+                        case INVISIBLE:
                             buttonView.setVisibility(INVISIBLE);
                             break;
-                        case 8:
+                        case GONE:
                             buttonView.setVisibility(GONE);
                             break;
                     }

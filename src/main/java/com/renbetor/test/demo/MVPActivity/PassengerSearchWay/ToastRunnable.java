@@ -14,6 +14,6 @@ class ToastRunnable implements Runnable {
     }
 
     public void run() {
-        Toast.makeText(MyApplication.getAppContext(), this.message, 1).show();
+        Toast.makeText(MyApplication.getAppContext(), this.message, Toast.LENGTH_LONG).show();
     }
 }
