@@ -22,14 +22,14 @@ public class MessageCenterActivity extends BaseActivity {
 
     private User currentUser;
     MessageCenterBinding activityBinding;
-    ListItemMessageCenterBinding messageAdapter;
-    MessageViewHolder messageHeader;
-    ToolbarClickListener messageCenterBinding;
+    ListItemMessageCenterBinding itemBinding;
+    MessageViewHolder viewHolder;
+    ToolbarClickListener toolbarListener;
     ArrayList<TestData> messageList;
     SwipeListManager messageListView;
     boolean editMode = false;
-    TextView editButton;
-    TextView deleteButton;
+    TextView messageView;
+    TextView timeView;
 
     List<String> titles = new ArrayList<>(3);
     List<String> selectedTitles = new ArrayList<>(3);
@@ -118,8 +118,8 @@ public class MessageCenterActivity extends BaseActivity {
     public void bindLayout() {
         activityBinding = DataBindingUtil.setContentView(this, R.layout.activity_message_center);
         activityBinding.setViewModel(ContextProvider.getInstance());
-        messageCenterBinding = new ToolbarClickListener(this);
-        activityBinding.setListener(messageCenterBinding);
+        toolbarListener = new ToolbarClickListener(this);
+        activityBinding.setListener(toolbarListener);
     }
 
     @Override

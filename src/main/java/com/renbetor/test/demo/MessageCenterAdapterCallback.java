@@ -10,7 +10,7 @@ import com.renbetor.test.demo.adapter.SwipeHandler;
 import com.renbetor.test.demo.bean.ListSwipeBaseViewHolder;
 
 /**
- * Swipe-list callbacks for the message center. The activity's editButton and deleteButton are kept
+ * Swipe-list callbacks for the message center. The activity's messageView and timeView are kept
  * pointing at the text views of the row last bound.
  */
 class MessageCenterAdapterCallback extends SwipeHandler {
@@ -28,17 +28,17 @@ class MessageCenterAdapterCallback extends SwipeHandler {
     @Override
     public void bindItem(int position) {
         // Writes go to whichever views onBindViewHolder or onBindingCreated stored last. Content
-        // goes to editButton and time to deleteButton. Position must be inside messageList or get
+        // goes to messageView and time to timeView. Position must be inside messageList or get
         // throws.
         MessageItem item = (MessageItem) activity.messageList.get(position);
-        activity.editButton.setText(item.getContent());
-        activity.deleteButton.setText(item.getTime());
+        activity.messageView.setText(item.getContent());
+        activity.timeView.setText(item.getTime());
     }
 
     @Override
     public void bindVariables(ViewDataBinding binding) {
         ((ListItemMessageCenterBinding) binding).setItem(ContextProvider.get());
-        ((ListItemMessageCenterBinding) binding).setHandler(activity.messageCenterBinding);
+        ((ListItemMessageCenterBinding) binding).setHandler(activity.toolbarListener);
     }
 
     @Override
@@ -56,26 +56,26 @@ class MessageCenterAdapterCallback extends SwipeHandler {
     @Override
     public void onBindViewHolder(ListSwipeBaseViewHolder baseViewHolder) {
         super.onBindViewHolder(baseViewHolder);
-        activity.deleteButton = ((MessageViewHolder) baseViewHolder).timeView;
-        activity.editButton = ((MessageViewHolder) baseViewHolder).messageView;
+        activity.timeView = ((MessageViewHolder) baseViewHolder).timeView;
+        activity.messageView = ((MessageViewHolder) baseViewHolder).messageView;
     }
 
     public MessageViewHolder createHolder() {
-        // Each call replaces activity.messageHeader. The new holder takes the activity's current
-        // button views, which may be null.
-        activity.messageHeader = new MessageViewHolder(activity);
-        activity.messageHeader.messageView = activity.editButton;
-        activity.messageHeader.timeView = activity.deleteButton;
+        // Each call replaces activity.viewHolder. The new holder takes the activity's current
+        // text views, which may be null.
+        activity.viewHolder = new MessageViewHolder(activity);
+        activity.viewHolder.messageView = activity.messageView;
+        activity.viewHolder.timeView = activity.timeView;
 
-        return activity.messageHeader;
+        return activity.viewHolder;
     }
 
     @Override
     public void onBindingCreated(ViewDataBinding binding) {
-        activity.messageAdapter = (ListItemMessageCenterBinding) binding;
-        // tv_time becomes deleteButton and tv_message becomes editButton, the same pairing used in
+        activity.itemBinding = (ListItemMessageCenterBinding) binding;
+        // tv_time becomes timeView and tv_message becomes messageView, the same pairing used in
         // onBindViewHolder.
-        activity.deleteButton = (TextView) activity.messageAdapter.getRoot().findViewById(R.id.tv_time);
-        activity.editButton = (TextView) activity.messageAdapter.getRoot().findViewById(R.id.tv_message);
+        activity.timeView = (TextView) activity.itemBinding.getRoot().findViewById(R.id.tv_time);
+        activity.messageView = (TextView) activity.itemBinding.getRoot().findViewById(R.id.tv_message);
     }
 }
