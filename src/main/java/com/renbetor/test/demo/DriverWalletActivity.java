@@ -23,8 +23,8 @@ public class DriverWalletActivity extends BaseActivity {
     private WalletClickListener WalletClickHandler;
     MoneyInListAdapter InListAdapter;
     MoneyOutListAdapter OutListAdapter;
-     int inPage;
-     int outPage;
+     int money;
+     int totalMoney;
      ArrayList<MoneyListInBean> moneyInList;
      ArrayList<MoneyListOutBean> moneyOutList;
     private User user;

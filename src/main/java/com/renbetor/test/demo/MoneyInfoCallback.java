@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import org.xutils.common.Callback;
 
 /**
- * Reads the wallet figures: "money" goes into inPage and "totalmoney" into outPage.
+ * Reads the wallet figures: "money" goes into money and "totalmoney" into totalMoney, and shows both.
  */
 class MoneyInfoCallback implements Callback.CommonCallback<String> {
 
@@ -21,15 +21,15 @@ class MoneyInfoCallback implements Callback.CommonCallback<String> {
         if (result != null) {
             try {
                 // getInt throws JSONException for a missing or non-numeric key; if only
-                // "totalmoney" fails, inPage is already updated but neither label is.
+                // "totalmoney" fails, money is already updated but neither label is.
                 JSONObject obj = new JSONObject(result);
                 System.out.println(obj);
-                activity.inPage = obj.getInt("money");
-                System.out.println("money" + activity.inPage);
-                activity.outPage = obj.getInt("totalmoney");
-                System.out.println("totalmoney" + activity.outPage);
-                activity.DriverWalletBinding.tvCity.setText("钱包余额：" + activity.inPage);
-                activity.DriverWalletBinding.tvDistrict.setText("" + activity.outPage);
+                activity.money = obj.getInt("money");
+                System.out.println("money" + activity.money);
+                activity.totalMoney = obj.getInt("totalmoney");
+                System.out.println("totalmoney" + activity.totalMoney);
+                activity.DriverWalletBinding.tvCity.setText("钱包余额：" + activity.money);
+                activity.DriverWalletBinding.tvDistrict.setText("" + activity.totalMoney);
             } catch (JSONException e) {
                 e.printStackTrace();
                 System.out.println(e);

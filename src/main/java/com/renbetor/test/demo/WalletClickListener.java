@@ -25,17 +25,17 @@ class WalletClickListener {
             case R.id.ll_bank:
                 intent = new Intent(activity,
                         DriverWalletBankActivity.class);
-                // Both withdrawal screens get outPage as "totalMoney" and inPage as "money", as
+                // Both withdrawal screens get totalMoney as "totalMoney" and money as "money", as
                 // strings. The request code is 2 for the bank screen and 1 for the Alipay screen.
-                intent.putExtra("totalMoney", "" + activity.outPage);
-                intent.putExtra("money", "" + activity.inPage);
+                intent.putExtra("totalMoney", "" + activity.totalMoney);
+                intent.putExtra("money", "" + activity.money);
                 activity.startActivityForResult(intent, 2);
                 break;
             case R.id.ll_alipay:
                 intent = new Intent(activity,
                         DriverWalletAlipayActivity.class);
-                intent.putExtra("totalMoney", "" + activity.outPage);
-                intent.putExtra("money", "" + activity.inPage);
+                intent.putExtra("totalMoney", "" + activity.totalMoney);
+                intent.putExtra("money", "" + activity.money);
                 activity.startActivityForResult(intent, 1);
                 break;
         }
