@@ -21,14 +21,14 @@ import java.util.Date;
 public abstract class BaseActivity extends AppCompatActivity implements LoadingView {
     public View rootView;
     String subtitle;
-    int errorCode;
+    int progress;
     String title;
     private long lastBackPressTime = 0L;
 
     public ProgressDialog progressDialog;
-    private LoadingPopup dialogHelper;
+    private LoadingPopup loadingPopup;
 
-    private ErrorPopup loadingDialog;
+    private ErrorPopup errorPopup;
 
     /**
      * Runs ProgressTicker on the main thread 100 ms after the progress dialog is shown.
@@ -40,9 +40,9 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
     }
 
     public void setTitle(String title){
-        // errorCode becomes 100 together with the title. showProgressDialog and onCreate reset it
+        // progress becomes 100 together with the title. showProgressDialog and onCreate reset it
         // to 0.
-        errorCode=100;
+        progress=100;
         this.title=title;
     }
 
@@ -73,22 +73,22 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
 
     @Override
     public void hideLoading() {
-        if (loadingDialog==null){
-           loadingDialog= new ErrorPopup(this,new BaseActivityCallback(this));
+        if (errorPopup==null){
+           errorPopup= new ErrorPopup(this,new BaseActivityCallback(this));
         }
-        loadingDialog.show();
+        errorPopup.show();
     }
 
     public void showProgressDialog(){
-        errorCode=0;
+        progress=0;
         progressDialog.show();
         scheduleProgressTick();
     }
 
     @Override
     public void showLoading(){
-        if (dialogHelper != null && dialogHelper.isShowing()) {
-            dialogHelper.dismiss();
+        if (loadingPopup != null && loadingPopup.isShowing()) {
+            loadingPopup.dismiss();
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // Created before initialize so subclasses and showProgressDialog can use it.
         progressDialog=new ProgressDialog(this);
-        errorCode = 0;
+        progress = 0;
 
         // 加载页面
         initialize();

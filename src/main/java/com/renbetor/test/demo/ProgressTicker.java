@@ -10,19 +10,19 @@ class ProgressTicker implements Runnable {
 
     @Override
     public void run() {
-        // errorCode serves as a progress counter: each run adds one, then either reschedules or
+        // progress is the counter shown: each run adds one, then either reschedules or
         // dismisses the dialog.
-        activity.errorCode++;
-        if (activity.errorCode <= 110) {
+        activity.progress++;
+        if (activity.progress <= 110) {
             // Any value from 91 to 99 is pulled back to 90, so progress stalls at 90 until
             // something else raises the counter to 100 or more.
-            if (activity.errorCode > 90 && activity.errorCode < 100) {
-                activity.errorCode = 90;
+            if (activity.progress > 90 && activity.progress < 100) {
+                activity.progress = 90;
             }
             // The displayed value is capped at 100. From 100 to 110 it shows the title instead of
             // the subtitle, which gives about ten more ticks before dismissal.
-            activity.progressDialog.setProgress(activity.errorCode >= 100 ? 100 : activity.errorCode)
-                    .setMessage(activity.errorCode >= 100 ? activity.title : activity.subtitle);
+            activity.progressDialog.setProgress(activity.progress >= 100 ? 100 : activity.progress)
+                    .setMessage(activity.progress >= 100 ? activity.title : activity.subtitle);
             activity.scheduleProgressTick();
         } else {
             if (activity.progressDialog.isShowing()) {
