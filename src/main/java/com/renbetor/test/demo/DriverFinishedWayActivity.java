@@ -22,7 +22,7 @@ import org.xutils.x;
 public class DriverFinishedWayActivity extends BaseActivity {
     DriverFinishedWayClickHandler presenter;
     ActivityDriverFinishedWayBinding binding;
-    SharePopup loadingDialog2;
+    SharePopup sharePopup;
     ArrayList<TestData> finishedOrders;
     SwipeListManager swipeListHelper;
     DriverFinishedWayViewHolder listAdapter;
@@ -75,7 +75,7 @@ public class DriverFinishedWayActivity extends BaseActivity {
     @Override
     public void loadData() {
         currentUser = new UserDaoImpl(getApplicationContext()).getUser();
-        loadingDialog2 = new SharePopup(this, true);
+        sharePopup = new SharePopup(this, true);
         rootView = binding.getRoot();
         finishedOrders = new ArrayList<>();
         loadFinishedOrders();
@@ -85,7 +85,7 @@ public class DriverFinishedWayActivity extends BaseActivity {
     public void applyTheme() {
         binding.tvNoData.setVisibility(View.GONE);
         binding.tvSummary.setText("" + currentUser.getLoadPersonNums());
-        loadingDialog2.setFollowUpTask(new WindowAlphaResetCallback(this));
+        sharePopup.setFollowUpTask(new WindowAlphaResetCallback(this));
         swipeListHelper =
                 new SwipeListManager(this, binding.lvDriverFinishedWay, R.layout.list_item_driver_finished_way, R.id
                         .bottom_wrapper, R.id.bottom_wrapper_2, R.id.swipe, new User());
@@ -102,8 +102,8 @@ public class DriverFinishedWayActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if(loadingDialog2.isShowing()){
-            loadingDialog2.dismiss();
+        if(sharePopup.isShowing()){
+            sharePopup.dismiss();
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.alpha = 1f;
             getWindow().setAttributes(lp);

@@ -25,7 +25,7 @@ class DriverFinishedWayClickHandler {
             case R.id.iv_share:
                 // The dialog is shown first and the window dimmed after. Nothing in this class
                 // restores the alpha.
-                activity.loadingDialog2.show();
+                activity.sharePopup.show();
 
                 // dim the window while the share popup is shown
                 WindowManager.LayoutParams lp = activity.getWindow().getAttributes();

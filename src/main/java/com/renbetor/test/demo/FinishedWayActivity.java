@@ -40,8 +40,8 @@ public class FinishedWayActivity extends BaseActivity {
 	 */
 	@Override
 	public void onBackPressed() {
-		if (loadingDialog3.isShowing()) {
-			loadingDialog3.dismiss();
+		if (sharePopup.isShowing()) {
+			sharePopup.dismiss();
             WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
             layoutParams.alpha = 1.0f;
             getWindow().setAttributes(layoutParams);
@@ -50,7 +50,7 @@ public class FinishedWayActivity extends BaseActivity {
 		}
 	}
 
-	SharePopup loadingDialog3;
+	SharePopup sharePopup;
 	WindowManager.LayoutParams layoutParams ;
 	@Override
 	public void initialize() {
@@ -60,8 +60,8 @@ public class FinishedWayActivity extends BaseActivity {
 		binding.listView.setAdapter(orderAdapter);
 		binding.emptyText.setVisibility(View.GONE);
 		binding.listView.setOnItemClickListener(new FinishedWayItemClickListener(this));
-		loadingDialog3 = new SharePopup(this ,true);
-		loadingDialog3.setFollowUpTask(new FinishedWayDismissListener(this));
+		sharePopup = new SharePopup(this ,true);
+		sharePopup.setFollowUpTask(new FinishedWayDismissListener(this));
 	}
 
 	@Override

@@ -20,7 +20,7 @@ class FinishedWayClickHandler {
                 break;
             case R.id.iv_share:
                 // show the share popup and dim the window behind it
-                activity.loadingDialog3.show();
+                activity.sharePopup.show();
                 activity.layoutParams = activity.getWindow().getAttributes();
                 // 0.7 stays in effect until FinishedWayDismissListener sets alpha back to 1.
                 activity.layoutParams.alpha = 0.7f;

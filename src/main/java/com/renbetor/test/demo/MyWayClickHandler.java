@@ -17,7 +17,7 @@ class MyWayClickHandler {
                 activity.finish();
                 break;
             case R.id.iv_share:
-                activity.passengerPanel.show();
+                activity.sharePopup.show();
                 // The changed attributes take effect only when passed back through setAttributes.
                 // WindowAlphaRestorer later sets alpha back to 1.
                 activity.windowParams =  activity.getWindow().getAttributes();

@@ -37,7 +37,7 @@ public class MyWayPassengerActivity extends BaseActivity {
     WindowManager.LayoutParams windowParams;
     List<PassengerOrderInfo> passengers = new ArrayList<>();
     User currentUser;
-    SharePopup passengerPanel;
+    SharePopup sharePopup;
     private MyWayClickHandler passengerListener;
     private DriverOrderInfo driverOrder;
     private OrderTitleBean orderTitle;
@@ -110,8 +110,8 @@ public class MyWayPassengerActivity extends BaseActivity {
 
     @Override
     public void applyTheme() {
-        passengerPanel = new SharePopup(this, false);
-        passengerPanel.setFollowUpTask(new WindowAlphaRestorer(this));
+        sharePopup = new SharePopup(this, false);
+        sharePopup.setFollowUpTask(new WindowAlphaRestorer(this));
 
         passengerBinding.menuButton.setBackgroundResource(currentUser.getSex() ==0 ? R.drawable.orange_photo_bg : R.drawable.green_photo_bg);
         ImageLoader2.loadImage(currentUser.getPhotoUri(), passengerBinding.menuButton);

@@ -309,9 +309,9 @@ public class DriverTripTest extends AppTest {
         assertEquals("编辑", edit.getText().toString());
         assertEquals(2, historyRows()); // edit mode deletes on the phone only
         tap(history.findViewById(R.id.iv_share));
-        assertTrue(history.loadingDialog2.isShowing());
+        assertTrue(history.sharePopup.isShowing());
         history.onBackPressed();
-        assertFalse(history.loadingDialog2.isShowing());
+        assertFalse(history.sharePopup.isShowing());
     }
 
     @Test
