@@ -25,7 +25,7 @@ public class DriverFinishedWayActivity extends BaseActivity {
     SharePopup sharePopup;
     ArrayList<TestData> finishedOrders;
     SwipeListManager swipeListHelper;
-    DriverFinishedWayViewHolder listAdapter;
+    DriverFinishedWayViewHolder viewHolder;
     private User currentUser;
     TextView firstLabel, secondLabel, thirdLabel, fourthLabel;
     Handler uiHandler = new DriverFinishedWayHandler(this);

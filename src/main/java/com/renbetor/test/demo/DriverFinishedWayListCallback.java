@@ -19,12 +19,12 @@ class DriverFinishedWayListCallback extends SwipeHandler {
     public ListSwipeBaseViewHolder createViewHolder() {
         // Hands the activity's current labels to the new holder. The pairing must mirror
         // setViewHolder so each label returns to the same view.
-        activity.listAdapter = new  DriverFinishedWayViewHolder(activity);
-        activity.listAdapter.tvStartDate = activity.firstLabel;
-        activity.listAdapter.tvRideCount = activity.fourthLabel;
-        activity.listAdapter.tvEndPlace = activity.thirdLabel;
-        activity.listAdapter.tvStartPlace = activity.secondLabel;
-        return activity.listAdapter;
+        activity.viewHolder = new  DriverFinishedWayViewHolder(activity);
+        activity.viewHolder.tvStartDate = activity.firstLabel;
+        activity.viewHolder.tvRideCount = activity.fourthLabel;
+        activity.viewHolder.tvEndPlace = activity.thirdLabel;
+        activity.viewHolder.tvStartPlace = activity.secondLabel;
+        return activity.viewHolder;
     }
 
     /**
