@@ -11,11 +11,11 @@ class CardTouchListener implements View.OnTouchListener {
     }
 
     /**
-     * Any touch shows pickDialog. Returning false lets the view still handle the event.
+     * Any touch shows keyboardPopup. Returning false lets the view still handle the event.
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        activity.pickDialog.show();
+        activity.keyboardPopup.show();
         return false;
     }
 }

@@ -60,7 +60,7 @@ public class DriverAuthenticationActivity extends BaseActivity {
     private String phoneNumber;
     OptionsPickerView carTypePicker, plateProvincePicker, plateLetterPicker;
     ActivityClickHandler presenter;
-    KeyboardPopup inputTracker;
+    KeyboardPopup keyboardPopup;
     ArrayList<ArrayList<String>> carSeries;
     ArrayList<String> carBrands;
     private ArrayList<String> plateLetters, plateProvinces;
@@ -224,8 +224,8 @@ public class DriverAuthenticationActivity extends BaseActivity {
         photoFile = FileUtil.getUserDir(currentUser.getPhone());
         tempFile = FileUtil.getTempDir();
         phoneNumber = currentUser.getPhone();
-        inputTracker = new KeyboardPopup(this, binding.etName);
-        inputTracker.setCompleteListener(new TextUpdater(this));
+        keyboardPopup = new KeyboardPopup(this, binding.etName);
+        keyboardPopup.setCompleteListener(new TextUpdater(this));
     }
 
     @Override
@@ -274,7 +274,7 @@ public class DriverAuthenticationActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // 退出前关闭键盘弹窗
-        if (inputTracker.isShowing()) inputTracker.dismiss();
+        if (keyboardPopup.isShowing()) keyboardPopup.dismiss();
         super.onDestroy();
     }
 

@@ -20,8 +20,8 @@ class KeyListener implements KeyCallback {
                     System.out.println("idcard");
                     activity.hideKeyboard(activity, activity.binding.etName);
                 } else {
-                    if(activity.inputTracker.isShowing()){
-                        activity.inputTracker.dismiss();
+                    if(activity.keyboardPopup.isShowing()){
+                        activity.keyboardPopup.dismiss();
                     }
                     System.out.println("other");
                 }

@@ -12,7 +12,7 @@ class KeyboardStateListener implements KeyCallback {
 
     /**
      * Only KEYBOARD_SHOWN is handled. With etIdCard focused it hides the keyboard; otherwise it
-     * dismisses pickDialog if it is showing.
+     * dismisses keyboardPopup if it is showing.
      */
     @Override
     public void onStateChanged(int primaryCode) {
@@ -23,8 +23,8 @@ class KeyboardStateListener implements KeyCallback {
                     activity.hideKeyboard(activity, activity.authBinding.nameInput);
 
                 } else {
-                    if (activity.pickDialog.isShowing()) {
-                        activity.pickDialog.dismiss();
+                    if (activity.keyboardPopup.isShowing()) {
+                        activity.keyboardPopup.dismiss();
                     }
                     System.out.println("other");
                 }

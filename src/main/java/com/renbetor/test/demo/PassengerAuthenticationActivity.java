@@ -38,7 +38,7 @@ public class PassengerAuthenticationActivity extends BaseActivity implements Vie
     private static String photoPath = null;
     Handler handler = new PassengerAuthHandler(this);
     PassengerAuthenticationBinding authBinding;
-    KeyboardPopup pickDialog;
+    KeyboardPopup keyboardPopup;
     Uri tempPhotoUri;
     int photoType;
     PassengerAuthenticationInfo authInfo;
@@ -47,7 +47,7 @@ public class PassengerAuthenticationActivity extends BaseActivity implements Vie
     boolean isBack;
     Uri pickedUri;
     Uri frontPhotoUri, reversePhotoUri;
-    private NumberKeyboardHelper backHandler;
+    private NumberKeyboardHelper numberKeyboard;
     private PassengerAuthListener authListener;
     private User currentUser;
     private static String cachePathB;
@@ -182,8 +182,8 @@ public class PassengerAuthenticationActivity extends BaseActivity implements Vie
         tempPhotoUri = Uri.parse(photoPath);
 
         authInfo = new PassengerAuthenticationInfo();
-        pickDialog = new KeyboardPopup(this, authBinding.nameInput);
-        pickDialog.setCompleteListener(new PickDialogCallback(this));
+        keyboardPopup = new KeyboardPopup(this, authBinding.nameInput);
+        keyboardPopup.setCompleteListener(new PickDialogCallback(this));
     }
 
     @Override
@@ -242,8 +242,8 @@ public class PassengerAuthenticationActivity extends BaseActivity implements Vie
 
     @Override
     protected void onDestroy() {
-        if (pickDialog.isShowing()) {
-            pickDialog.dismiss();
+        if (keyboardPopup.isShowing()) {
+            keyboardPopup.dismiss();
         }
         super.onDestroy();
     }
@@ -251,8 +251,8 @@ public class PassengerAuthenticationActivity extends BaseActivity implements Vie
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (backHandler != null && backHandler.isShowing()) {
-                backHandler.hide();
+            if (numberKeyboard != null && numberKeyboard.isShowing()) {
+                numberKeyboard.hide();
             } else {
                 finish();
             }

@@ -12,7 +12,7 @@ class TouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        activity.inputTracker.show();
+        activity.keyboardPopup.show();
         // Returns false so the view still handles the touch itself, e.g. focus.
         return false;
     }
