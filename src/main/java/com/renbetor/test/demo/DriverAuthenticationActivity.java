@@ -47,11 +47,11 @@ public class DriverAuthenticationActivity extends BaseActivity {
     private static String cachedPhotoPath = null;
     private static String cachedCropPath = null;
     private static String cachedTempPath = null;
-    int photoIndex, pickRequestCount;
+    int photoIndex, loadedPhotoIndex;
     private boolean finishOnSave;
     DriverAuthenticationActivityBinding binding;
     DriverAuthenticationInfo driverInfo;
-    Bitmap frontBitmap, backBitmap;
+    Bitmap loadedBitmap, photoBitmap;
     Uri idFrontUri, driverFrontUri, runFrontUri, pickedUri, runReverseUri;
     boolean backEnabled;
     private User currentUser;
@@ -113,7 +113,7 @@ public class DriverAuthenticationActivity extends BaseActivity {
     }
 
     private void showPhotoOnCard(LinearLayout bg, ImageView img, TextView label) {
-        bg.setBackground(new BitmapDrawable(backBitmap));
+        bg.setBackground(new BitmapDrawable(photoBitmap));
         img.setVisibility(View.INVISIBLE);
         label.setVisibility(View.INVISIBLE);
     }
@@ -307,7 +307,7 @@ public class DriverAuthenticationActivity extends BaseActivity {
                     intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                                           "image/*");
                     startActivityForResult(intent, 1);
-                    System.out.println(pickRequestCount + "'" + photoIndex);
+                    System.out.println(loadedPhotoIndex + "'" + photoIndex);
                 } else {
                     Toast.makeText(this, "Permission Denied",
                                    Toast.LENGTH_SHORT).show();

@@ -17,8 +17,8 @@ class ImageCaptureRunnable implements Runnable {
     public void run() {
         // photoIndex picks which picture slot the new photo fills: 1 ID front, 2 driver front, 3
         // travel face, 4 travel reverse. Other values leave every slot unchanged.
-        activity.pickRequestCount = activity.photoIndex;
-        switch (activity.pickRequestCount) {
+        activity.loadedPhotoIndex = activity.photoIndex;
+        switch (activity.loadedPhotoIndex) {
             case 1: {
 
                 activity.idFrontUri = activity.photoUri;
@@ -39,16 +39,16 @@ class ImageCaptureRunnable implements Runnable {
                 break;
             }
         }
-        activity.frontBitmap = ImageLoader2.loadBitmap(activity.photoUri);
+        activity.loadedBitmap = ImageLoader2.loadBitmap(activity.photoUri);
         System.out.println(activity.photoUri);
-        if (activity.frontBitmap == null) {
+        if (activity.loadedBitmap == null) {
             activity.handler.sendEmptyMessage(5);
             return;
         }
-        activity.backBitmap = FileUtil.compressBitmap(activity.frontBitmap);
+        activity.photoBitmap = FileUtil.compressBitmap(activity.loadedBitmap);
         // The index is sent as the message code, which MessageHandler passes on to the activity.
-        activity.handler.sendEmptyMessage(activity.pickRequestCount);
-        System.out.println(activity.pickRequestCount + "'" + activity.photoIndex);
+        activity.handler.sendEmptyMessage(activity.loadedPhotoIndex);
+        System.out.println(activity.loadedPhotoIndex + "'" + activity.photoIndex);
 
     }
 }

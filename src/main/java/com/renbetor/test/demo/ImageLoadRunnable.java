@@ -39,14 +39,14 @@ class ImageLoadRunnable implements Runnable {
                 break;
             }
         }
-        activity.frontBitmap = ImageLoader2.loadBitmap(activity.pickedUri);
+        activity.loadedBitmap = ImageLoader2.loadBitmap(activity.pickedUri);
         // A picture that cannot be loaded sends code 5, which shows the error toast; no slot
         // update follows on screen.
-        if (activity.frontBitmap == null) {
+        if (activity.loadedBitmap == null) {
             activity.handler.sendEmptyMessage(5);
         } else {
             System.out.println(activity.pickedUri);
-            activity.backBitmap = FileUtil.compressBitmap(activity.frontBitmap);
+            activity.photoBitmap = FileUtil.compressBitmap(activity.loadedBitmap);
             activity.handler.sendEmptyMessage(photoIndex);
         }
 
