@@ -120,17 +120,17 @@ public class DriverAuthenticationActivity extends BaseActivity {
 
     private void loadPickerData() {
         SAXParserFactory factory = SAXParserFactory.newInstance();
-        PlistHandler handler_s = new PlistHandler();
+        PlistHandler plistHandler = new PlistHandler();
         try {
             SAXParser parser = factory.newSAXParser();
             InputStream plistStream = getAssets().open("aboutCar.plist");
             try {
-                parser.parse(plistStream, handler_s);
+                parser.parse(plistStream, plistHandler);
             } finally {
                 plistStream.close();
             }
-            carSeries = handler_s.getArrayLists();
-            carBrands = handler_s.getStrings();
+            carSeries = plistHandler.getArrayLists();
+            carBrands = plistHandler.getStrings();
         } catch (ParserConfigurationException e) {
             e.printStackTrace();
         } catch (Exception e) {
