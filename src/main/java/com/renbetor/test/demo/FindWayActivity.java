@@ -69,12 +69,12 @@ public class FindWayActivity extends BaseActivity{
 	LocationClient locationClient;
 	GeoCoder geoCoder = null;
 	String startAddress;
-	private List<ProvinceModel> cityList2;
+	private List<ProvinceModel> provinces;
 	List<ProvinceModel> regionList;
 	int petTaken;
 	int baggageTaken;
-	int stepCount;
-	int cityList;
+	int endRegion;
+	int pickerTarget;
 	private OrderTitleDao orderTitleDao;
 	PassengerOrderSend orderSend;	
 	@Override
@@ -106,10 +106,10 @@ public class FindWayActivity extends BaseActivity{
 	
 	private void initPickers(){
 		cityPicker = new OptionsPickerView(this);
-		cityList2 = ProvinceDataLoader.loadProvinces(this);
+		provinces = ProvinceDataLoader.loadProvinces(this);
         Gson gson = new Gson();
-        System.out.println(gson.toJson(cityList2));
-        AddressMatcher.setupPicker(cityPicker, cityList2, regionList, startProvinces, startCities, endProvinces, endCities, startDistricts, endDistricts);
+        System.out.println(gson.toJson(provinces));
+        AddressMatcher.setupPicker(cityPicker, provinces, regionList, startProvinces, startCities, endProvinces, endCities, startDistricts, endDistricts);
         cityPicker.setOnoptionsSelectListener(new FindWayOptionsSelectListener(this));
 		
 		timePicker = new TimePickerView(this, TimePickerView.Type.ALL);
@@ -119,14 +119,14 @@ public class FindWayActivity extends BaseActivity{
 	}
 	
 	final AddressInfo matchAddress(String address){
-		if (cityList2==null) {
+		if (provinces==null) {
 			return null;
 		}
 		AddressInfo info = null;
 		String provinceName =null;
 		String cityName =null;
 		String districtName =null;
-		for (ProvinceModel province : cityList2) {
+		for (ProvinceModel province : provinces) {
 			if (address.contains(province.getName())) {
 				provinceName = province.getName();
 			}else {

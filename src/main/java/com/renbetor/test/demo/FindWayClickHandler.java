@@ -55,21 +55,21 @@ public class FindWayClickHandler {
             case R.id.dtv_from_city:
             case R.id.dtv_from_area:
                 activity.hideKeyboard();
-                // cityList tells the shared picker which side is being chosen: 0 for the from
+                // pickerTarget tells the shared picker which side is being chosen: 0 for the from
                 // fields, 1 for the to fields.
-                activity.cityList = 0;
+                activity.pickerTarget = 0;
                 activity.cityPicker.setPicker(activity.startDistricts, activity.endDistricts, true);
                 activity.cityPicker.show();
                 break;
             case R.id.dtv_to_city:
             case R.id.dtv_to_area:
                 activity.hideKeyboard();
-                activity.cityList = 1;
-                // The destination lists depend on stepCount. Any value other than 0 or 1 leaves
+                activity.pickerTarget = 1;
+                // The destination lists depend on endRegion. Any value other than 0 or 1 leaves
                 // whatever data the picker last had before show().
-                if (activity.stepCount == 1)
+                if (activity.endRegion == 1)
                     activity.cityPicker.setPicker(activity.startProvinces, activity.startCities, true);
-                else if (activity.stepCount == 0)
+                else if (activity.endRegion == 0)
                     activity.cityPicker.setPicker(activity.endProvinces, activity.endCities, true);
                 activity.cityPicker.show();
                 break;

@@ -46,7 +46,7 @@ public class FindWayGeoCoderListener implements OnGetGeoCoderResultListener {
                 }else{
                     activity.binding.timeView.setText("成都市");
                     activity.binding.toAreaView.setText("武侯区");
-                    activity.stepCount = 1;
+                    activity.endRegion = 1;
                     String price= AddressMatcher.getPrice(addressInfo.cityName+addressInfo.districtName,"成都市武侯区",activity.regionList);
                     System.out.println(price);
                     activity.binding.priceText.setText(price+"~"+(Integer.parseInt(price)+30));

@@ -12,9 +12,9 @@ class FindWayOptionsSelectListener implements com.bigkoo.pickerview.OptionsPicke
 
     @Override
     public void onOptionsSelect(int options1, int options2, int options3) {
-        // When cityList is 0, the start was picked. The end then gets a default, and stepCount
+        // When pickerTarget is 0, the start was picked. The end then gets a default, and endRegion
         // records which lists the end picker uses: 0 the end lists, 1 the start lists.
-        if (activity.cityList == 0) {
+        if (activity.pickerTarget == 0) {
             activity.binding.phoneInput.setText("");
             // options1 indexes startDistricts and also endDistricts for the start district. Both
             // lists must line up.
@@ -22,18 +22,18 @@ class FindWayOptionsSelectListener implements com.bigkoo.pickerview.OptionsPicke
             if (str.equals("成都市") || str.equals("成都双流机场")) {
                 activity.binding.timeView.setText("绵阳市");
                 activity.binding.toAreaView.setText("涪城区");
-                activity.stepCount = 0;
+                activity.endRegion = 0;
             } else {
                 activity.binding.timeView.setText("成都市");
                 activity.binding.toAreaView.setText("武侯区");
-                activity.stepCount = 1;
+                activity.endRegion = 1;
             }
             activity.binding.fromAreaView.setText(activity.startDistricts.get(options1));
             activity.binding.fromCityView.setText(activity.endDistricts.get(options1).get(options2));
-        } else if (activity.stepCount == 0) {
+        } else if (activity.endRegion == 0) {
             activity.binding.timeView.setText(activity.endProvinces.get(options1));
             activity.binding.toAreaView.setText(activity.endCities.get(options1).get(options2));
-        } else if (activity.stepCount == 1) {
+        } else if (activity.endRegion == 1) {
             activity.binding.timeView.setText(activity.startProvinces.get(options1));
             activity.binding.toAreaView.setText(activity.startCities.get(options1).get(options2));
         }
