@@ -14,10 +14,10 @@ public class MsgCenterActivity extends BaseActivity {
 
     public MsgCenterBinding msgBinding;
     int screenWidth, screenHeight;
-    InvitePopup msgHelper;
+    InvitePopup invitePopup;
     private Animation showAnimation;
     private Animation hideAnimation;
-    private BackClickHandler msgAdapterHolder;
+    private BackClickHandler backHandler;
 
     private void loadAnimations() {
         showAnimation = AnimationUtils.loadAnimation(this, R.anim.activity_hide);
@@ -28,8 +28,8 @@ public class MsgCenterActivity extends BaseActivity {
     public void initialize() {
         msgBinding = DataBindingUtil.setContentView(this, R.layout.activity_msg_center);
         msgBinding.setViewModel(ContextProvider.getInstance());
-        msgAdapterHolder = new BackClickHandler(this);
-        msgBinding.setHandler(msgAdapterHolder);
+        backHandler = new BackClickHandler(this);
+        msgBinding.setHandler(backHandler);
         msgBinding.lvMessages.setAdapter(new MsgAdapter(this));
         msgBinding.lvMessages.setOnItemClickListener(new MsgCenterItemClickListener(this));
         loadAnimations();

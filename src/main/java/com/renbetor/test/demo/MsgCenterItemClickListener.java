@@ -17,10 +17,10 @@ class MsgCenterItemClickListener implements AdapterView.OnItemClickListener{
     {
         // The popup is created on the first item tap and reused afterwards. The enter animation
         // starts before the popup shows.
-        if(activity.msgHelper == null)
-            activity.msgHelper = new InvitePopup(activity);
+        if(activity.invitePopup == null)
+            activity.invitePopup = new InvitePopup(activity);
         
         activity.playEnterAnimation();
-        activity.msgHelper.show();
+        activity.invitePopup.show();
     }
 }

@@ -17,7 +17,7 @@ import org.xutils.x;
 
 public class PassengerCenterInfoUnqualificationActivity extends BaseActivity {
 
-    private UnqualificationClickHandler unqualBinding;
+    private UnqualificationClickHandler clickHandler;
     PassengerCenterInfoUnqualificationBinding unqualViews;
     User currentUser;
     int certificationStatus;
@@ -101,8 +101,8 @@ public class PassengerCenterInfoUnqualificationActivity extends BaseActivity {
     public void bindLayout() {
         unqualViews = DataBindingUtil.setContentView(this, R.layout.activity_passenger_center_info_unqualification);
         unqualViews.setOrderInfo(ContextProvider.getInstance());
-        unqualBinding = new UnqualificationClickHandler(this);
-        unqualViews.setUnqualificationCenterInfoActivity(unqualBinding);
+        clickHandler = new UnqualificationClickHandler(this);
+        unqualViews.setUnqualificationCenterInfoActivity(clickHandler);
     }
 
     @Override
