@@ -66,7 +66,7 @@ class LoginCallback implements Callback.CommonCallback<String> {
         if (status == 0) {//第一次登陆，没有账号的情况下
             if (!PreferenceUtil.getJpushInfo("isAlia", "").equals(activity.user.getPhone())) {//如果没有别名，添加别名
                 JPushInterface.setAlias(activity.getApplicationContext(), activity.user.getPhone(), activity.aliasCallback);
-                activity.aliasAttempts = 1;
+                activity.loginCase = 1;
             } else {//如果已经绑定了别名，都当做绑定了
                 PushManager.getInstance().bindAlias(activity.getApplicationContext(), activity.user.getPhone());
                 new UserDaoImpl(activity).insertUser(activity.user);
@@ -80,7 +80,7 @@ class LoginCallback implements Callback.CommonCallback<String> {
         } else {
             if (!PreferenceUtil.getJpushInfo("isAlia", "").equals(activity.user.getPhone())) {//如果没有别名，添加别名
                 JPushInterface.setAlias(activity.getApplicationContext(), activity.user.getPhone(), activity.aliasCallback);
-                activity.aliasAttempts = 2;
+                activity.loginCase = 2;
             } else {//如果已经绑定了别名，都当做绑定了
                 activity.startActivity(new Intent(activity, HomeActivity.class));
                 //保存用户信息

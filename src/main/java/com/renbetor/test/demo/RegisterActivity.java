@@ -26,7 +26,7 @@ public class RegisterActivity extends BaseActivity {
     ActivityRegisterBinding binding;
     private RegisterClickHandler clickHandler;
     User user;
-    int aliasAttempts;
+    int loginCase;
     private Timer timer;
     private TimerTask countdownTask;
     private Boolean agreed;
@@ -111,7 +111,7 @@ public class RegisterActivity extends BaseActivity {
 
         // 极光推送
         TagAliasCallback aliasCallback = new AliasCallback(this);
-        this.aliasAttempts = 0;
+        this.loginCase = 0;
         this.aliasCallback = aliasCallback;
         PushManager.getInstance().initialize(this.getApplicationContext());
 
@@ -126,7 +126,7 @@ public class RegisterActivity extends BaseActivity {
             String alias = PreferenceUtil.getJpushInfo("isAlia", "");
             if (!alias.equals(user.getPhone())) {
                 // 绑定别名
-                this.aliasAttempts = 0;
+                this.loginCase = 0;
                 JPushInterface.setAlias(this.getApplicationContext(), user.getPhone(), aliasCallback);
             } else {
                 startActivity(new Intent(this, HomeActivity.class));

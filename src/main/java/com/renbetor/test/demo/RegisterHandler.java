@@ -27,7 +27,7 @@ class RegisterHandler extends Handler {
                 }
                 break;
             case 1:
-                switch (activity.aliasAttempts) {
+                switch (activity.loginCase) {
                     case 0:
                         activity.startActivity(new Intent(activity, HomeActivity.class));
                         activity.finish();
