@@ -65,7 +65,7 @@ public class RegisterActivity extends BaseActivity {
         }
     }
 
-    final void sendCode() {
+    final void startCodeCountdown() {
         // 禁止再次发送验证码
         binding.btnGetCode.setClickable(false);
         startCountdown();

@@ -20,7 +20,7 @@ class RegisterClickHandler {
                 break;
             case R.id.bt_get_code: //获取验证码
                 if (PhoneValidator.isMobile(activity.binding.phoneInput.getText().toString())) { //判断电话是否为正确的手机号
-                    activity.sendCode();//获取验证码按钮变成不可点击状态
+                    activity.startCodeCountdown();//获取验证码按钮变成不可点击状态
                     activity.requestLoginCode();//获取短信验证码
                 } else {
                     ToastUtil.showShortToast("小囧不能识别你的手机号，请重新输入！");
