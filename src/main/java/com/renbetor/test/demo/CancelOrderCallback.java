@@ -12,14 +12,14 @@ class CancelOrderCallback implements Callback.CommonCallback<String>{
     }
 
     @Override
-    public void onCancelled(Callback.CancelledException arg0) {
+    public void onCancelled(Callback.CancelledException cex) {
 
     }
 
     @Override
-    public void onError(Throwable arg0, boolean arg1) {
+    public void onError(Throwable ex, boolean isOnCallback) {
         // Failures are only printed, and no toast is shown.
-        System.out.println(arg0);
+        System.out.println(ex);
 
     }
 
@@ -29,23 +29,23 @@ class CancelOrderCallback implements Callback.CommonCallback<String>{
     }
 
     @Override
-    public void onSuccess(String arg0) {
-        onStatusResponse(arg0);
+    public void onSuccess(String result) {
+        onStatusResponse(result);
 
     }
 
-    public void onStatusResponse(String arg0) {
+    public void onStatusResponse(String result) {
         JSONObject jsonObject = null;
         int status = -1;
         try {
             // A body that is not JSON or lacks an integer status leaves status at -1. That falls
             // into the failure toast, just like any status other than 1.
-            jsonObject = new JSONObject(arg0);
+            jsonObject = new JSONObject(result);
             status = jsonObject.getInt("status");
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        System.out.println(arg0);
+        System.out.println(result);
         // Only status 1 closes the screen with result 1.
         if(status == 1) {
             activity.setResult(1);

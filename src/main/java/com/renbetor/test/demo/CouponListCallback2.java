@@ -48,13 +48,13 @@ class CouponListCallback2 implements Callback.CommonCallback<String> {
     }
 
     @Override
-    public void onCancelled(Callback.CancelledException arg0) {
+    public void onCancelled(Callback.CancelledException cex) {
 
     }
 
     @Override
-    public void onError(Throwable arg0, boolean arg1) {
-        System.out.println( arg0);
+    public void onError(Throwable ex, boolean isOnCallback) {
+        System.out.println( ex);
         Toast.makeText(activity, "优惠券加载失败", Toast.LENGTH_SHORT).show();
     }
 

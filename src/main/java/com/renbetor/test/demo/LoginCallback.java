@@ -96,7 +96,7 @@ class LoginCallback implements Callback.CommonCallback<String> {
     }
 
     @Override
-    public void onError(Throwable throwable, boolean b) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
         System.out.println(throwable);
         System.out.println("发送手机号及验证码，获取到服务器数据，错误");
         activity.setTitle("");

@@ -20,8 +20,8 @@ class NotifyDriverCallback implements Callback.CommonCallback<String> {
     }
 
     @Override
-    public void onSuccess(String o) {
-        handleResponse(o);
+    public void onSuccess(String result) {
+        handleResponse(result);
     }
 
 
@@ -61,7 +61,7 @@ class NotifyDriverCallback implements Callback.CommonCallback<String> {
     }
 
     @Override
-    public void onError(Throwable throwable, boolean b) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
         System.out.println(throwable);
         ToastUtil.showShortToast("提醒司机失败，请稍后重试");
     }

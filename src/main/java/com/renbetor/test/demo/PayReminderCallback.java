@@ -65,7 +65,7 @@ class PayReminderCallback implements CommonCallback<String> {
     }
 
     @Override
-    public void onError(Throwable throwable, boolean b) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
         // Re-enables phoneText so the reminder can be sent again after a failed request.
         activity.binding.tvSubtitleThirtySeven.setEnabled(true);
         ToastUtil.showShortToast("提醒该乘客付款失败，请稍后重试");

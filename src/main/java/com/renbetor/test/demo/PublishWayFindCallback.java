@@ -49,7 +49,7 @@ class PublishWayFindCallback implements Callback.CommonCallback<String> {
     }
 
     @Override
-    public void onError(Throwable throwable, boolean b) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
         // Re-enables publishing so the user can retry after a failed request.
         activity.binding.btnPublish.setEnabled(true);
         System.out.println(throwable);

@@ -10,13 +10,13 @@ class ResultCallback implements Callback.CommonCallback<String>{
     }
 
     @Override
-    public void onCancelled(Callback.CancelledException arg0) {
+    public void onCancelled(Callback.CancelledException cex) {
 
     }
 
     @Override
-    public void onError(Throwable arg0, boolean arg1) {
-        System.out.println(arg0);
+    public void onError(Throwable ex, boolean isOnCallback) {
+        System.out.println(ex);
         // Turns submitView back on after a failed request, so it can be pressed again.
         activity.binding.nameText.setEnabled(true);
     }
@@ -27,16 +27,16 @@ class ResultCallback implements Callback.CommonCallback<String>{
     }
 
     @Override
-    public void onSuccess(String arg0) {
-        onConfirmResponse(arg0);
+    public void onSuccess(String result) {
+        onConfirmResponse(result);
 
     }
 
-    public void onConfirmResponse(String arg0) {
-        System.out.println(arg0);
+    public void onConfirmResponse(String result) {
+        System.out.println(result);
         // Only the exact body "1" closes the screen. Any other body leaves it open and leaves
         // submitView unchanged.
-        if("1".equals(arg0)) {
+        if("1".equals(result)) {
 
 
             activity.setResult(1);

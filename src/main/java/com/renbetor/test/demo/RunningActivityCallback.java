@@ -10,14 +10,14 @@ class RunningActivityCallback implements Callback.CommonCallback<String>{
     }
 
     @Override
-    public void onCancelled(Callback.CancelledException arg0) {
+    public void onCancelled(Callback.CancelledException cex) {
 
     }
 
     @Override
-    public void onError(Throwable arg0, boolean arg1) {
+    public void onError(Throwable ex, boolean isOnCallback) {
         // Failures are only printed, and the screen stays open.
-        System.out.println(arg0);
+        System.out.println(ex);
 
     }
 
@@ -27,13 +27,13 @@ class RunningActivityCallback implements Callback.CommonCallback<String>{
     }
 
     @Override
-    public void onSuccess(String arg0) {
-        onResponse(arg0);
+    public void onSuccess(String result) {
+        onResponse(result);
 
     }
 
-    public void onResponse(String arg0) {
-        System.out.println(arg0);
+    public void onResponse(String result) {
+        System.out.println(result);
         // Any successful response counts. When isLast is set, the order is abolished instead.
         // Otherwise the screen returns result 1, disables actionView and closes.
         if(activity.isLast){

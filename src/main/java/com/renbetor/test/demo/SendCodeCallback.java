@@ -31,7 +31,7 @@ class SendCodeCallback implements Callback.CommonCallback<String> {
     }
 
     @Override
-    public void onError(Throwable throwable, boolean b) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
         System.out.println("发送手机号，获取验证码，获取到服务器数据，错误");
     }
 

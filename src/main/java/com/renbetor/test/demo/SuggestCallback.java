@@ -24,12 +24,12 @@ class SuggestCallback implements Callback.CommonCallback<String> {
     }
 
     @Override
-    public void onSuccess(String o) {
-        showResult(o);
+    public void onSuccess(String result) {
+        showResult(result);
     }
 
     @Override
-    public void onError(Throwable throwable, boolean b) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
         System.out.println(throwable);
         ToastUtil.showLongToast("添加投诉或建议失败");
     }
