@@ -20,8 +20,8 @@ class CancelInviteCallback implements Callback.CommonCallback<String> {
     }
 
     @Override
-    public void onSuccess(String o) {
-        handleResponse(o);
+    public void onSuccess(String result) {
+        handleResponse(result);
     }
 
     public void handleResponse(String response) {
@@ -62,7 +62,7 @@ class CancelInviteCallback implements Callback.CommonCallback<String> {
     }
 
     @Override
-    public void onError(Throwable throwable, boolean b) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
         System.out.println(throwable);
         ToastUtil.showShortToast("取消订单失败");
 

@@ -65,7 +65,7 @@ class CancelSeatCallback implements CommonCallback<String> {
     }
 
     @Override
-    public void onError(Throwable throwable, boolean b) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
         System.out.println(throwable);
     }
 

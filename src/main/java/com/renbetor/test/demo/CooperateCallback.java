@@ -25,12 +25,12 @@ class CooperateCallback implements Callback.CommonCallback<String> {
     }
 
     @Override
-    public void onSuccess(String o) {
-        showResult(o);
+    public void onSuccess(String result) {
+        showResult(result);
     }
 
     @Override
-    public void onError(Throwable throwable, boolean b) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
         System.out.println(throwable);
         ToastUtil.showLongToast("添加合作失败，请稍后重试");
     }

@@ -16,8 +16,8 @@ class DriverInfoCallback implements Callback.CommonCallback<String> {
         this.activity = activity;
     }
     @Override
-    public void onSuccess(String o) {
-        onDriverInfoLoaded(o);
+    public void onSuccess(String result) {
+        onDriverInfoLoaded(result);
     }
     public void onDriverInfoLoaded(String string){
         System.out.println(string);
@@ -45,7 +45,7 @@ class DriverInfoCallback implements Callback.CommonCallback<String> {
         activity.fillUserInfo();
     }
     @Override
-    public void onError(Throwable throwable, boolean b) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
         System.out.println("出错");
         System.out.println(throwable);
     }

@@ -15,8 +15,8 @@ class DriverWalletCallback implements Callback.CommonCallback<String> {
 
 
     @Override
-    public void onSuccess(String o) {
-        handleResponse(o);
+    public void onSuccess(String result) {
+        handleResponse(result);
     }
 
     public void handleResponse(String result) {
@@ -48,7 +48,7 @@ class DriverWalletCallback implements Callback.CommonCallback<String> {
     }
 
     @Override
-    public void onError(Throwable throwable, boolean b) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
         System.out.println(throwable);
     }
 

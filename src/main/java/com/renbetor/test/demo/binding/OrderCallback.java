@@ -32,7 +32,7 @@ class OrderCallback implements Callback.CommonCallback<String> {
     }
 
     @Override
-    public void onError(Throwable throwable, boolean b) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
         // As with the order list, a failure is only printed.
         System.out.println(throwable);
     }

@@ -17,12 +17,12 @@ class OrderListCallback implements Callback.CommonCallback<String> {
     }
 
     @Override
-    public void onSuccess(String o) {
-        parseOrderList(o);
+    public void onSuccess(String result) {
+        parseOrderList(result);
     }
 
     @Override
-    public void onError(Throwable throwable, boolean b) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
         // Errors are only printed, and the listener is not called on failure.
         System.out.println(throwable);
     }

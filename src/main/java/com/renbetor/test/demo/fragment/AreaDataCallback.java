@@ -26,7 +26,7 @@ class AreaDataCallback implements Callback.CommonCallback<File> {
     }
 
     @Override
-    public void onError(Throwable throwable, boolean b) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
 
     }
 

@@ -27,7 +27,7 @@ class PriceSavedCallback implements Callback.CommonCallback<File> {
     }
 
     @Override
-    public void onError(Throwable throwable, boolean b) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
 
     }
 
