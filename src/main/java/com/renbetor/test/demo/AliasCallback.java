@@ -11,7 +11,7 @@ import java.util.Set;
 class AliasCallback implements TagAliasCallback {
     final RegisterActivity activity;
 
-    AliasCallback(RegisterActivity a) {activity = a;}
+    AliasCallback(RegisterActivity activity) {this.activity = activity;}
 
     @Override
     public void gotResult(int code, String alias, Set<String> tags) {

@@ -5,7 +5,7 @@ import java.util.TimerTask;
 class CountdownTask extends TimerTask {
     final RegisterActivity activity;
 
-    CountdownTask(RegisterActivity a) {activity = a;}
+    CountdownTask(RegisterActivity activity) {this.activity = activity;}
 
     @Override
     public void run() {

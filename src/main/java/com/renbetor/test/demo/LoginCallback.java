@@ -19,7 +19,7 @@ import org.xutils.common.Callback;
 class LoginCallback implements Callback.CommonCallback<String> {
     final RegisterActivity activity;
 
-    LoginCallback(RegisterActivity a) {activity = a;}
+    LoginCallback(RegisterActivity activity) {this.activity = activity;}
 
     public void handleLoginResponse(String s) {
         //将获取到的司机信息/乘客的信息存储起来，根据身份信息来判断

@@ -9,8 +9,8 @@ import com.renbetor.test.demo.binding.ToastUtil;
 class RegisterClickHandler {
     final RegisterActivity activity;
 
-    RegisterClickHandler(RegisterActivity a) {
-        activity = a;
+    RegisterClickHandler(RegisterActivity activity) {
+        this.activity = activity;
     }
 
     public void onViewClicked(View view) {

@@ -9,8 +9,8 @@ import com.igexin.sdk.PushManager;
 class RegisterHandler extends Handler {
     final RegisterActivity activity;
 
-    RegisterHandler(RegisterActivity a) {
-        activity = a;
+    RegisterHandler(RegisterActivity activity) {
+        this.activity = activity;
     }
 
     @Override

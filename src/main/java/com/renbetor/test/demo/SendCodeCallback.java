@@ -9,8 +9,8 @@ import org.xutils.common.Callback;
 class SendCodeCallback implements Callback.CommonCallback<String> {
     final RegisterActivity activity;
 
-    SendCodeCallback(RegisterActivity a) {
-        activity = a;
+    SendCodeCallback(RegisterActivity activity) {
+        this.activity = activity;
     }
 
     public void handleSmsResponse(String s) {
