@@ -14,12 +14,12 @@ class CooperateTextWatcher implements TextWatcher {
         this.activity=contactUsActivity;
     }
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         System.out.println("_______before");
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         System.out.println("__________changed");
 
     }
