@@ -13,7 +13,7 @@ class MsgCenterItemClickListener implements AdapterView.OnItemClickListener{
         activity = mMsgCenterActivity;
     }
 
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
+    public void onItemClick(AdapterView<?> adapterview, View view, int position, long id)
     {
         // The popup is created on the first item tap and reused afterwards. The enter animation
         // starts before the popup shows.
