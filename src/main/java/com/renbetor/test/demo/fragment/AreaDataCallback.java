@@ -16,8 +16,8 @@ class AreaDataCallback implements Callback.CommonCallback<File> {
     }
 
     @Override
-    public void onSuccess(File o) {
-        onPriceFileDownloaded(o);
+    public void onSuccess(File result) {
+        onPriceFileDownloaded(result);
     }
 
     public void onPriceFileDownloaded(File result) {

@@ -20,8 +20,8 @@ class PriceInfoCallback implements Callback.CommonCallback<String> {
     }
 
     @Override
-    public void onSuccess(String o) {
-        handleVersionResponse(o);
+    public void onSuccess(String result) {
+        handleVersionResponse(result);
     }
 
     public void handleVersionResponse(String result) {

@@ -17,8 +17,8 @@ class PriceSavedCallback implements Callback.CommonCallback<File> {
     }
 
     @Override
-    public void onSuccess(File o) {
-        onAreaFileDownloaded(o);
+    public void onSuccess(File result) {
+        onAreaFileDownloaded(result);
     }
 
     public void onAreaFileDownloaded(File result) {
