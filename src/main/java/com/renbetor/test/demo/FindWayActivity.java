@@ -68,7 +68,7 @@ public class FindWayActivity extends BaseActivity{
 	boolean ready;
 	LocationClient locationClient;
 	GeoCoder geoCoder = null;
-	String startAddress;
+	String resultMessage;
 	private List<ProvinceModel> provinces;
 	List<ProvinceModel> regionList;
 	int petTaken;
@@ -371,9 +371,9 @@ public class FindWayActivity extends BaseActivity{
 		binding.addressView.setText(departureTime);
 	}
 
-	public void showHighlightedText(String startAddressInfo) {
-		int length = startAddressInfo.length();
-		SpannableString spannableString = new SpannableString(startAddressInfo);
+	public void showHighlightedText(String text) {
+		int length = text.length();
+		SpannableString spannableString = new SpannableString(text);
 
 		spannableString.setSpan(new TextAppearanceSpan(this, R.style.TextChangeStyle), 2, length-1,
 				Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -11,7 +11,7 @@ import org.xutils.common.Callback;
 
 /**
  * xUtils callback for the order-publish request. Each outcome stores its message in
- * activity.startAddress, and onFinished shows it.
+ * activity.resultMessage, and onFinished shows it.
  */
 class FindWayCallback implements Callback.CommonCallback<String>  {
     final FindWayActivity activity;
@@ -36,17 +36,17 @@ class FindWayCallback implements Callback.CommonCallback<String>  {
                 // The order is saved before this screen finishes, so the save runs while the
                 // activity is still live.
                 activity.saveOrder();
-                activity.startAddress="发单成功";
+                activity.resultMessage="发单成功";
                 Intent intent = new Intent(activity, PassengerSearchWayActivity.class);
                 intent.putExtra("findcondition", activity.orderSend);
                 activity.startActivity(intent);
                 activity.finish();
             }else{
-                activity.startAddress="发布订单失败";
+                activity.resultMessage="发布订单失败";
             }
 
         } catch (JSONException e) {
-            activity.startAddress="发布订单失败";
+            activity.resultMessage="发布订单失败";
             e.printStackTrace();
             System.out.println(e);
         }
@@ -58,7 +58,7 @@ class FindWayCallback implements Callback.CommonCallback<String>  {
     public void onError(Throwable ex, boolean isOnCallback) {
         System.out.println(ex.toString());
         System.out.println("findway er");
-        activity.startAddress="发布单子失败，请稍后重试";
+        activity.resultMessage="发布单子失败，请稍后重试";
     }
 
     @Override
@@ -70,7 +70,7 @@ class FindWayCallback implements Callback.CommonCallback<String>  {
     public void onFinished() {
         // Runs after success and error alike, so the staged message is toasted once and the seek
         // button is usable again.
-        ToastUtil.showShortToast(activity.startAddress);
+        ToastUtil.showShortToast(activity.resultMessage);
         activity.binding.btnSeek.setEnabled(true);
     }
 }
