@@ -1,9 +1,11 @@
 package com.renbetor.test.demo;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.view.Window;
 
 import com.renbetor.test.demo.application.MyApplication;
 import com.renbetor.test.demo.popup.ErrorPopup;
@@ -19,14 +21,14 @@ import java.util.Date;
 public abstract class BaseActivity extends AppCompatActivity implements LoadingView {
     public View rootView;
     String subtitle;
-    int errorCode;
+    int progress;
     String title;
     private long lastBackPressTime = 0L;
 
     public ProgressDialog progressDialog;
-    private LoadingPopup dialogHelper;
+    private LoadingPopup loadingPopup;
 
-    private ErrorPopup loadingDialog;
+    private ErrorPopup errorPopup;
 
     /**
      * Runs ProgressTicker on the main thread 100 ms after the progress dialog is shown.
@@ -38,9 +40,9 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
     }
 
     public void setTitle(String title){
-        // errorCode becomes 100 together with the title. showProgressDialog and onCreate reset it
+        // progress becomes 100 together with the title. showProgressDialog and onCreate reset it
         // to 0.
-        errorCode=100;
+        progress=100;
         this.title=title;
     }
 
@@ -57,7 +59,7 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
      * Called from onCreate before the activity is registered with the application. Subclasses bind
      * their layout here.
      */
-    public abstract void initialize2();
+    public abstract void initialize();
     public void loadData(){
 
     }
@@ -71,22 +73,22 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
 
     @Override
     public void hideLoading() {
-        if (loadingDialog==null){
-           loadingDialog= new ErrorPopup(this,new BaseActivityCallback(this));
+        if (errorPopup==null){
+           errorPopup= new ErrorPopup(this,new BaseActivityCallback(this));
         }
-        loadingDialog.show();
+        errorPopup.show();
     }
 
     public void showProgressDialog(){
-        errorCode=0;
+        progress=0;
         progressDialog.show();
         scheduleProgressTick();
     }
 
     @Override
     public void showLoading(){
-        if (dialogHelper != null && dialogHelper.isShowing()) {
-            dialogHelper.dismiss();
+        if (loadingPopup != null && loadingPopup.isShowing()) {
+            loadingPopup.dismiss();
         }
     }
 
@@ -113,16 +115,16 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingV
     @Override
     protected void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
-        // Feature 1 removes the window title and orientation 1 locks portrait. Both run before
-        // initialize2, where subclasses call setContentView.
-        requestWindowFeature(1);
-        setRequestedOrientation(1);
-        // Created before initialize2 so subclasses and showProgressDialog can use it.
+        // The title is removed and portrait locked before initialize, where subclasses call
+        // setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        // Created before initialize so subclasses and showProgressDialog can use it.
         progressDialog=new ProgressDialog(this);
-        errorCode = 0;
+        progress = 0;
 
         // 加载页面
-        initialize2();
+        initialize();
         MyApplication.getInstance().addActivity(this);
     }
 

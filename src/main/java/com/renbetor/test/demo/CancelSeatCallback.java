@@ -65,7 +65,7 @@ class CancelSeatCallback implements CommonCallback<String> {
     }
 
     @Override
-    public void onError(Throwable throwable, boolean b) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
         System.out.println(throwable);
     }
 
@@ -78,6 +78,6 @@ class CancelSeatCallback implements CommonCallback<String> {
 
     @Override
     public void onSuccess(String object) {
-        handleResponse((String) object);
+        handleResponse(object);
     }
 }

@@ -33,6 +33,7 @@ import com.renbetor.test.demo.view.UpperCaseTransformation;
 import cn.screen.adapter.ContextProvider;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import javax.xml.parsers.ParserConfigurationException;
@@ -46,11 +47,11 @@ public class DriverAuthenticationActivity extends BaseActivity {
     private static String cachedPhotoPath = null;
     private static String cachedCropPath = null;
     private static String cachedTempPath = null;
-    int photoIndex, pickRequestCount;
+    int photoIndex, loadedPhotoIndex;
     private boolean finishOnSave;
     DriverAuthenticationActivityBinding binding;
     DriverAuthenticationInfo driverInfo;
-    Bitmap frontBitmap, backBitmap;
+    Bitmap loadedBitmap, photoBitmap;
     Uri idFrontUri, driverFrontUri, runFrontUri, pickedUri, runReverseUri;
     boolean backEnabled;
     private User currentUser;
@@ -59,7 +60,7 @@ public class DriverAuthenticationActivity extends BaseActivity {
     private String phoneNumber;
     OptionsPickerView carTypePicker, plateProvincePicker, plateLetterPicker;
     ActivityClickHandler presenter;
-    KeyboardPopup inputTracker;
+    KeyboardPopup keyboardPopup;
     ArrayList<ArrayList<String>> carSeries;
     ArrayList<String> carBrands;
     private ArrayList<String> plateLetters, plateProvinces;
@@ -80,19 +81,19 @@ public class DriverAuthenticationActivity extends BaseActivity {
         return picker;
     }
 
-    void clearPhotoSlot(int typeIdx) {
+    void showPhoto(int typeIdx) {
         switch (typeIdx) {
             case 1:
-                showPhotoPlaceholder(binding.llPlate, binding.ivIdCard, binding.tvLabelTwo);
+                showPhotoOnCard(binding.llPlate, binding.ivIdCard, binding.tvLabelTwo);
                 break;
             case 2:
-                showPhotoPlaceholder(binding.llCertStatus, binding.ivCertificate, binding.tvLabelOne);
+                showPhotoOnCard(binding.llCertStatus, binding.ivCertificate, binding.tvLabelOne);
                 break;
             case 3:
-                showPhotoPlaceholder(binding.llPerson, binding.ivLicense, binding.tvLabelThree);
+                showPhotoOnCard(binding.llPerson, binding.ivLicense, binding.tvLabelThree);
                 break;
             case 4:
-                showPhotoPlaceholder(binding.llLoad, binding.ivCarPhoto, binding.tvLabelFour);
+                showPhotoOnCard(binding.llLoad, binding.ivCarPhoto, binding.tvLabelFour);
                 break;
         }
     }
@@ -111,20 +112,25 @@ public class DriverAuthenticationActivity extends BaseActivity {
         ((InputMethodManager) context.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(anchor.getWindowToken(), 0);
     }
 
-    private void showPhotoPlaceholder(LinearLayout bg, ImageView img, TextView label) {
-        bg.setBackground(new BitmapDrawable(backBitmap));
+    private void showPhotoOnCard(LinearLayout bg, ImageView img, TextView label) {
+        bg.setBackground(new BitmapDrawable(photoBitmap));
         img.setVisibility(View.INVISIBLE);
         label.setVisibility(View.INVISIBLE);
     }
 
-    private void scheduleDelayedCallback() {
+    private void loadPickerData() {
         SAXParserFactory factory = SAXParserFactory.newInstance();
-        PlistHandler handler_s = new PlistHandler();
+        PlistHandler plistHandler = new PlistHandler();
         try {
             SAXParser parser = factory.newSAXParser();
-            parser.parse(getAssets().open("aboutCar.plist"), handler_s);
-            carSeries = handler_s.getArrayLists();
-            carBrands = handler_s.getStrings();
+            InputStream plistStream = getAssets().open("aboutCar.plist");
+            try {
+                parser.parse(plistStream, plistHandler);
+            } finally {
+                plistStream.close();
+            }
+            carSeries = plistHandler.getArrayLists();
+            carBrands = plistHandler.getStrings();
         } catch (ParserConfigurationException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -199,7 +205,7 @@ public class DriverAuthenticationActivity extends BaseActivity {
     }
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         bindLayout();
         loadData();
         applyTheme();
@@ -211,15 +217,15 @@ public class DriverAuthenticationActivity extends BaseActivity {
         finishOnSave = getIntent().getBooleanExtra("isFinish", true);
         currentUser = new UserDaoImpl(getApplicationContext()).getUser();
         driverInfo = new DriverAuthenticationInfo();
-        scheduleDelayedCallback();
+        loadPickerData();
         cachedCropPath = FileUtil.getUserDir(currentUser.getPhone()).getAbsolutePath();
         cachedPhotoPath = FileUtil.getUserDir(currentUser.getPhone()).getAbsolutePath();
         photoUri = Uri.parse(cachedCropPath);
         photoFile = FileUtil.getUserDir(currentUser.getPhone());
         tempFile = FileUtil.getTempDir();
         phoneNumber = currentUser.getPhone();
-        inputTracker = new KeyboardPopup(this, binding.etName);
-        inputTracker.setCompleteListener(new TextUpdater(this));
+        keyboardPopup = new KeyboardPopup(this, binding.etName);
+        keyboardPopup.setCompleteListener(new TextUpdater(this));
     }
 
     @Override
@@ -268,13 +274,17 @@ public class DriverAuthenticationActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // 退出前关闭键盘弹窗
-        if (inputTracker.isShowing()) inputTracker.dismiss();
+        if (keyboardPopup.isShowing()) keyboardPopup.dismiss();
         super.onDestroy();
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
+        if (grantResults.length == 0) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            return;
+        }
         System.out.println("requestCode=" + requestCode + "grantResults[0]=" + grantResults[0]);
         switch (requestCode) {
 
@@ -297,7 +307,7 @@ public class DriverAuthenticationActivity extends BaseActivity {
                     intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                                           "image/*");
                     startActivityForResult(intent, 1);
-                    System.out.println(pickRequestCount + "'" + photoIndex);
+                    System.out.println(loadedPhotoIndex + "'" + photoIndex);
                 } else {
                     Toast.makeText(this, "Permission Denied",
                                    Toast.LENGTH_SHORT).show();

@@ -22,10 +22,10 @@ import org.xutils.x;
 public class DriverFinishedWayActivity extends BaseActivity {
     DriverFinishedWayClickHandler presenter;
     ActivityDriverFinishedWayBinding binding;
-    SharePopup loadingDialog2;
+    SharePopup sharePopup;
     ArrayList<TestData> finishedOrders;
     SwipeListManager swipeListHelper;
-    DriverFinishedWayViewHolder listAdapter;
+    DriverFinishedWayViewHolder viewHolder;
     private User currentUser;
     TextView firstLabel, secondLabel, thirdLabel, fourthLabel;
     Handler uiHandler = new DriverFinishedWayHandler(this);
@@ -38,7 +38,7 @@ public class DriverFinishedWayActivity extends BaseActivity {
         x.http().post(params, new DriverFinishedWayDeleteCallback(this, position));
     }
 
-    private void scheduleDelayedCallback() {
+    private void loadFinishedOrders() {
         RequestParams params = new RequestParams("http://www.carpool.example/driver/selectSuccessIndent.do");
         params.addBodyParameter("mobile", currentUser.getPhone());
         params.addBodyParameter("pageNow", "1");
@@ -66,7 +66,7 @@ public class DriverFinishedWayActivity extends BaseActivity {
     }
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         bindLayout();
         loadData();
         applyTheme();
@@ -75,17 +75,17 @@ public class DriverFinishedWayActivity extends BaseActivity {
     @Override
     public void loadData() {
         currentUser = new UserDaoImpl(getApplicationContext()).getUser();
-        loadingDialog2 = new SharePopup(this, true);
+        sharePopup = new SharePopup(this, true);
         rootView = binding.getRoot();
         finishedOrders = new ArrayList<>();
-        scheduleDelayedCallback();
+        loadFinishedOrders();
     }
 
     @Override
     public void applyTheme() {
         binding.tvNoData.setVisibility(View.GONE);
         binding.tvSummary.setText("" + currentUser.getLoadPersonNums());
-        loadingDialog2.setFollowUpTask(new WindowAlphaResetCallback(this));
+        sharePopup.setFollowUpTask(new WindowAlphaResetCallback(this));
         swipeListHelper =
                 new SwipeListManager(this, binding.lvDriverFinishedWay, R.layout.list_item_driver_finished_way, R.id
                         .bottom_wrapper, R.id.bottom_wrapper_2, R.id.swipe, new User());
@@ -102,8 +102,8 @@ public class DriverFinishedWayActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if(loadingDialog2.isShowing()){
-            loadingDialog2.dismiss();
+        if(sharePopup.isShowing()){
+            sharePopup.dismiss();
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.alpha = 1f;
             getWindow().setAttributes(lp);

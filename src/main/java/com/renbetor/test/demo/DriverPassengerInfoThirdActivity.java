@@ -23,7 +23,7 @@ import org.xutils.x;
 public class DriverPassengerInfoThirdActivity extends BaseActivity {
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         bindLayout();
         loadData();
         applyTheme();
@@ -34,7 +34,7 @@ public class DriverPassengerInfoThirdActivity extends BaseActivity {
     private PassengerOrderInfo orderInfo;
     private User user;
 
-    final void scheduleDelayedCallback() {
+    final void remindPay() {
         binding.tvSubtitleThirtySeven.setEnabled(false);
         RequestParams params = new RequestParams("http://www.carpool.example/driver/checkorder/remindPay.do");
         params.addBodyParameter("p_mobile",orderInfo.getMobile());

@@ -23,14 +23,14 @@ public class DriverWalletActivity extends BaseActivity {
     private WalletClickListener WalletClickHandler;
     MoneyInListAdapter InListAdapter;
     MoneyOutListAdapter OutListAdapter;
-     int inPage;
-     int outPage;
+     int money;
+     int totalMoney;
      ArrayList<MoneyListInBean> moneyInList;
      ArrayList<MoneyListOutBean> moneyOutList;
     private User user;
 
 
-    final void scheduleDelayedCallback() {
+    final void loadWithdrawList() {
         RequestParams params = new RequestParams("http://www.service.example/driver/driverWithdrawList.do");
         params.addBodyParameter("mobile", user.getPhone());
         System.out.println("mobile" + user.getPhone());
@@ -71,11 +71,11 @@ public class DriverWalletActivity extends BaseActivity {
         DriverWalletBinding.lvRecords.setHeight(50);
         DriverWalletBinding.lvDetails.setHeight(50);
         loadDaybookList();
-        scheduleDelayedCallback();
+        loadWithdrawList();
     }
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         bindLayout();
         loadData();
         setupAdapters();

@@ -55,7 +55,7 @@ public class DriverWalletAlipayActivity extends BaseActivity {
         spinner.setAdapter(adapter);
     }
 
-    final void scheduleDelayedCallback() {
+    final void withdraw() {
         if (checkInput()) {
             AlipayBinding.applyButton.setEnabled(false);
             RequestParams params = new RequestParams("http://www.service.example/driver/driverWithdraw.do");
@@ -65,9 +65,6 @@ public class DriverWalletAlipayActivity extends BaseActivity {
             params.addBodyParameter("outmoney", "-" + amount);
             params.addBodyParameter("stock", user.getCode());
             params.addBodyParameter("card_type", "1");
-            System.out.println("mobile" + user.getPhone());
-            System.out.println("name" + user.getName());
-            System.out.println("card_number" + AlipayBinding.accountInput.getText().toString());
             System.out.println("outmoney" + "-" + amount);
             System.out.println("card_type" + "1");
             x.http().post(params, new AlipayWithdrawCallback(this));
@@ -116,7 +113,7 @@ public class DriverWalletAlipayActivity extends BaseActivity {
     }
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         AlipayBinding = DataBindingUtil.setContentView(this, R.layout.activity_driver_wallet_alipay);
         AlipayBinding.setModel(ContextProvider.getInstance());
         AlipayClickHandler = new AlipayClickListener(this);

@@ -68,23 +68,23 @@ public class FindWayActivity extends BaseActivity{
 	boolean ready;
 	LocationClient locationClient;
 	GeoCoder geoCoder = null;
-	String startAddress;
-	private List<ProvinceModel> cityList2;
+	String resultMessage;
+	private List<ProvinceModel> provinces;
 	List<ProvinceModel> regionList;
 	int petTaken;
 	int baggageTaken;
-	int stepCount;
-	int cityList;
+	int endRegion;
+	int pickerTarget;
 	private OrderTitleDao orderTitleDao;
 	PassengerOrderSend orderSend;	
 	@Override
-	public void initialize2() {
+	public void initialize() {
 		bindLayout();
 		loadData();
 		initLocation();
 		initPickers();//timePicker和cityPicker
 		applyTheme();		
-		scheduleDelayedCallback();//行程价格表
+		lookUpPriceTable();//行程价格表
 	}
 
 	private void initLocation() {
@@ -106,10 +106,10 @@ public class FindWayActivity extends BaseActivity{
 	
 	private void initPickers(){
 		cityPicker = new OptionsPickerView(this);
-		cityList2 = ProvinceDataLoader.loadProvinces(this);
+		provinces = ProvinceDataLoader.loadProvinces(this);
         Gson gson = new Gson();
-        System.out.println(gson.toJson(cityList2));
-        AddressMatcher.setupPicker(cityPicker, cityList2, regionList, startProvinces, startCities, endProvinces, endCities, startDistricts, endDistricts);
+        System.out.println(gson.toJson(provinces));
+        AddressMatcher.setupPicker(cityPicker, provinces, regionList, startProvinces, startCities, endProvinces, endCities, startDistricts, endDistricts);
         cityPicker.setOnoptionsSelectListener(new FindWayOptionsSelectListener(this));
 		
 		timePicker = new TimePickerView(this, TimePickerView.Type.ALL);
@@ -119,14 +119,14 @@ public class FindWayActivity extends BaseActivity{
 	}
 	
 	final AddressInfo matchAddress(String address){
-		if (cityList2==null) {
+		if (provinces==null) {
 			return null;
 		}
 		AddressInfo info = null;
 		String provinceName =null;
 		String cityName =null;
 		String districtName =null;
-		for (ProvinceModel province : cityList2) {
+		for (ProvinceModel province : provinces) {
 			if (address.contains(province.getName())) {
 				provinceName = province.getName();
 			}else {
@@ -227,7 +227,7 @@ public class FindWayActivity extends BaseActivity{
 		orderTitleDao.insertOrder(orderTitleBean);
 	}
 	
-	public void scheduleDelayedCallback(){
+	public void lookUpPriceTable(){
 		for (int i = 0; i < startProvinces.size(); i++) {
 			for (int j = 0; j < startCities.get(i).size(); j++) {
 				String address = startProvinces.get(i)+startCities.get(i).get(j);
@@ -371,9 +371,9 @@ public class FindWayActivity extends BaseActivity{
 		binding.addressView.setText(departureTime);
 	}
 
-	public void showHighlightedText(String startAddressInfo) {
-		int length = startAddressInfo.length();
-		SpannableString spannableString = new SpannableString(startAddressInfo);
+	public void showHighlightedText(String text) {
+		int length = text.length();
+		SpannableString spannableString = new SpannableString(text);
 
 		spannableString.setSpan(new TextAppearanceSpan(this, R.style.TextChangeStyle), 2, length-1,
 				Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -385,6 +385,7 @@ public class FindWayActivity extends BaseActivity{
 	@Override
 	protected void onDestroy() {
 		locationClient.stop();
+		geoCoder.destroy();
 		super.onDestroy();
 	}
 	

@@ -19,7 +19,7 @@ import org.xutils.common.Callback;
 class LoginCallback implements Callback.CommonCallback<String> {
     final RegisterActivity activity;
 
-    LoginCallback(RegisterActivity a) {activity = a;}
+    LoginCallback(RegisterActivity activity) {this.activity = activity;}
 
     public void handleLoginResponse(String s) {
         //将获取到的司机信息/乘客的信息存储起来，根据身份信息来判断
@@ -66,7 +66,7 @@ class LoginCallback implements Callback.CommonCallback<String> {
         if (status == 0) {//第一次登陆，没有账号的情况下
             if (!PreferenceUtil.getJpushInfo("isAlia", "").equals(activity.user.getPhone())) {//如果没有别名，添加别名
                 JPushInterface.setAlias(activity.getApplicationContext(), activity.user.getPhone(), activity.aliasCallback);
-                activity.aliasAttempts = 1;
+                activity.loginCase = 1;
             } else {//如果已经绑定了别名，都当做绑定了
                 PushManager.getInstance().bindAlias(activity.getApplicationContext(), activity.user.getPhone());
                 new UserDaoImpl(activity).insertUser(activity.user);
@@ -80,7 +80,7 @@ class LoginCallback implements Callback.CommonCallback<String> {
         } else {
             if (!PreferenceUtil.getJpushInfo("isAlia", "").equals(activity.user.getPhone())) {//如果没有别名，添加别名
                 JPushInterface.setAlias(activity.getApplicationContext(), activity.user.getPhone(), activity.aliasCallback);
-                activity.aliasAttempts = 2;
+                activity.loginCase = 2;
             } else {//如果已经绑定了别名，都当做绑定了
                 activity.startActivity(new Intent(activity, HomeActivity.class));
                 //保存用户信息
@@ -96,7 +96,7 @@ class LoginCallback implements Callback.CommonCallback<String> {
     }
 
     @Override
-    public void onError(Throwable throwable, boolean b) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
         System.out.println(throwable);
         System.out.println("发送手机号及验证码，获取到服务器数据，错误");
         activity.setTitle("");

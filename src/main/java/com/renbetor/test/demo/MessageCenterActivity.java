@@ -22,14 +22,14 @@ public class MessageCenterActivity extends BaseActivity {
 
     private User currentUser;
     MessageCenterBinding activityBinding;
-    ListItemMessageCenterBinding messageAdapter;
-    MessageViewHolder messageHeader;
-    ToolbarClickListener messageCenterBinding;
+    ListItemMessageCenterBinding itemBinding;
+    MessageViewHolder viewHolder;
+    ToolbarClickListener toolbarListener;
     ArrayList<TestData> messageList;
     SwipeListManager messageListView;
     boolean editMode = false;
-    TextView editButton;
-    TextView deleteButton;
+    TextView messageView;
+    TextView timeView;
 
     List<String> titles = new ArrayList<>(3);
     List<String> selectedTitles = new ArrayList<>(3);
@@ -60,7 +60,7 @@ public class MessageCenterActivity extends BaseActivity {
         x.http().post(params, new EditModeCallback(this));
     }
 
-    private void scheduleDelayedCallback(){
+    private void loadMessages(){
         RequestParams params = new RequestParams("http://www.carpool.example/content/selectContent.do");
         params.addBodyParameter("mobile", currentUser.getPhone());
         params.addBodyParameter("pageNow", 1 + "");
@@ -90,7 +90,7 @@ public class MessageCenterActivity extends BaseActivity {
     }
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         bindLayout();
 
         loadData();
@@ -105,7 +105,7 @@ public class MessageCenterActivity extends BaseActivity {
     public void loadData() {
         messageList = new ArrayList<>();
         currentUser = new UserDaoImpl(getApplicationContext()).getUser();
-        scheduleDelayedCallback();
+        loadMessages();
     }
 
     @Override
@@ -118,8 +118,8 @@ public class MessageCenterActivity extends BaseActivity {
     public void bindLayout() {
         activityBinding = DataBindingUtil.setContentView(this, R.layout.activity_message_center);
         activityBinding.setViewModel(ContextProvider.getInstance());
-        messageCenterBinding = new ToolbarClickListener(this);
-        activityBinding.setListener(messageCenterBinding);
+        toolbarListener = new ToolbarClickListener(this);
+        activityBinding.setListener(toolbarListener);
     }
 
     @Override

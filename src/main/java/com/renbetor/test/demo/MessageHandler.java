@@ -22,10 +22,10 @@ class MessageHandler extends Handler {
         // 4, handed on to the activity.
         switch (msg.what) {
             case 5:
-                Toast.makeText(activity, "图片错误", 1).show();
+                Toast.makeText(activity, "图片错误", Toast.LENGTH_LONG).show();
                 break;
             default:
-                activity.clearPhotoSlot(msg.what);
+                activity.showPhoto(msg.what);
                 break;
         }
     }

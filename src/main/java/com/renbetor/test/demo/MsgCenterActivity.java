@@ -14,10 +14,10 @@ public class MsgCenterActivity extends BaseActivity {
 
     public MsgCenterBinding msgBinding;
     int screenWidth, screenHeight;
-    InvitePopup msgHelper;
+    InvitePopup invitePopup;
     private Animation showAnimation;
     private Animation hideAnimation;
-    private BackClickHandler msgAdapterHolder;
+    private BackClickHandler backHandler;
 
     private void loadAnimations() {
         showAnimation = AnimationUtils.loadAnimation(this, R.anim.activity_hide);
@@ -25,18 +25,18 @@ public class MsgCenterActivity extends BaseActivity {
     }
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         msgBinding = DataBindingUtil.setContentView(this, R.layout.activity_msg_center);
         msgBinding.setViewModel(ContextProvider.getInstance());
-        msgAdapterHolder = new BackClickHandler(this);
-        msgBinding.setHandler(msgAdapterHolder);
+        backHandler = new BackClickHandler(this);
+        msgBinding.setHandler(backHandler);
         msgBinding.lvMessages.setAdapter(new MsgAdapter(this));
         msgBinding.lvMessages.setOnItemClickListener(new MsgCenterItemClickListener(this));
         loadAnimations();
         msgBinding.getRoot().post(new MetricsRunnable(this));
     }
 
-    public void scheduleDelayedCallback() {
+    public void playEnterAnimation() {
         // 设置一组动画
         AnimationSet animationSet = new AnimationSet(true);
         // 实例化一个FlipAnimation

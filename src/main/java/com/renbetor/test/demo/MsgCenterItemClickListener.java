@@ -13,14 +13,14 @@ class MsgCenterItemClickListener implements AdapterView.OnItemClickListener{
         activity = mMsgCenterActivity;
     }
 
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l)
+    public void onItemClick(AdapterView<?> adapterview, View view, int position, long id)
     {
-        // The popup is created on the first item tap and reused afterwards. The delayed callback
-        // is scheduled before the popup shows.
-        if(activity.msgHelper == null)
-            activity.msgHelper = new InvitePopup(activity);
+        // The popup is created on the first item tap and reused afterwards. The enter animation
+        // starts before the popup shows.
+        if(activity.invitePopup == null)
+            activity.invitePopup = new InvitePopup(activity);
         
-        activity.scheduleDelayedCallback();
-        activity.msgHelper.show();
+        activity.playEnterAnimation();
+        activity.invitePopup.show();
     }
 }

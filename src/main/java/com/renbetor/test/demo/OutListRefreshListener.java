@@ -4,7 +4,7 @@ import com.renbetor.test.demo.view.DismissCallback;
 
 /**
  * Pull-to-refresh listener for lvOut; a refresh is handed to the activity's
- * scheduleDelayedCallback.
+ * loadWithdrawList.
  */
 class OutListRefreshListener implements DismissCallback {
 
@@ -17,8 +17,8 @@ class OutListRefreshListener implements DismissCallback {
 
     // 刷新事件
     @Override
-    public void onDismissed() {
+    public void onRefresh() {
         System.out.println("lvOut onRefresh");
-        activity.scheduleDelayedCallback();
+        activity.loadWithdrawList();
     }
 }

@@ -38,7 +38,7 @@ public class PassengerAuthenticationActivity extends BaseActivity implements Vie
     private static String photoPath = null;
     Handler handler = new PassengerAuthHandler(this);
     PassengerAuthenticationBinding authBinding;
-    KeyboardPopup pickDialog;
+    KeyboardPopup keyboardPopup;
     Uri tempPhotoUri;
     int photoType;
     PassengerAuthenticationInfo authInfo;
@@ -47,7 +47,7 @@ public class PassengerAuthenticationActivity extends BaseActivity implements Vie
     boolean isBack;
     Uri pickedUri;
     Uri frontPhotoUri, reversePhotoUri;
-    private NumberKeyboardHelper backHandler;
+    private NumberKeyboardHelper numberKeyboard;
     private PassengerAuthListener authListener;
     private User currentUser;
     private static String cachePathB;
@@ -58,14 +58,14 @@ public class PassengerAuthenticationActivity extends BaseActivity implements Vie
      *
      * @param photoType 1 for front photo, 2 for reverse photo.
      */
-    void uploadPhoto(int photoType) {
+    void showPhoto(int photoType) {
         switch (photoType) {
             case 1:
-                resetPhotoCard(authBinding.faceLayout, authBinding.faceImageMark,
+                showPhotoOnCard(authBinding.faceLayout, authBinding.faceImageMark,
                         authBinding.submitTip);
                 break;
             case 2:
-                resetPhotoCard(authBinding.oppositeLayout, authBinding.oppositeImage,
+                showPhotoOnCard(authBinding.oppositeLayout, authBinding.oppositeImage,
                         authBinding.statusHint);
                 break;
         }
@@ -102,13 +102,13 @@ public class PassengerAuthenticationActivity extends BaseActivity implements Vie
     }
 
     /**
-     * Reset the photo card.
+     * Show the photo on the card.
      *
      * @param layout    The layout for the card.
      * @param view      The image view.
      * @param textView  The text view.
      */
-    private void resetPhotoCard(LinearLayout layout, ImageView view, TextView textView) {
+    private void showPhotoOnCard(LinearLayout layout, ImageView view, TextView textView) {
         // Use the photo as the layout background.
         layout.setBackground(new BitmapDrawable(photoBitmap));
         view.setVisibility(View.INVISIBLE);
@@ -118,7 +118,7 @@ public class PassengerAuthenticationActivity extends BaseActivity implements Vie
     /**
      * Invoke camera with file.
      */
-    final void scheduleDelayedCallback() {
+    final void takePhoto() {
         // Create temporary file to save photo.
         tempPhotoUri = Uri.fromFile(FileUtil.createFile(currentUser.getPhone(), photoType + ".jpg"));
         CameraLauncher
@@ -165,7 +165,7 @@ public class PassengerAuthenticationActivity extends BaseActivity implements Vie
     }
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         bindLayout();
         loadData();
         applyTheme();
@@ -182,8 +182,8 @@ public class PassengerAuthenticationActivity extends BaseActivity implements Vie
         tempPhotoUri = Uri.parse(photoPath);
 
         authInfo = new PassengerAuthenticationInfo();
-        pickDialog = new KeyboardPopup(this, authBinding.nameInput);
-        pickDialog.setCompleteListener(new PickDialogCallback(this));
+        keyboardPopup = new KeyboardPopup(this, authBinding.nameInput);
+        keyboardPopup.setCompleteListener(new PickDialogCallback(this));
     }
 
     @Override
@@ -232,7 +232,7 @@ public class PassengerAuthenticationActivity extends BaseActivity implements Vie
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        setResult(0);
+        setResult(RESULT_CANCELED);
         finish();
     }
 
@@ -242,8 +242,8 @@ public class PassengerAuthenticationActivity extends BaseActivity implements Vie
 
     @Override
     protected void onDestroy() {
-        if (pickDialog.isShowing()) {
-            pickDialog.dismiss();
+        if (keyboardPopup.isShowing()) {
+            keyboardPopup.dismiss();
         }
         super.onDestroy();
     }
@@ -251,8 +251,8 @@ public class PassengerAuthenticationActivity extends BaseActivity implements Vie
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (backHandler != null && backHandler.isShowing()) {
-                backHandler.hide();
+            if (numberKeyboard != null && numberKeyboard.isShowing()) {
+                numberKeyboard.hide();
             } else {
                 finish();
             }

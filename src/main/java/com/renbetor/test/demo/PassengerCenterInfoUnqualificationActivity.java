@@ -17,12 +17,12 @@ import org.xutils.x;
 
 public class PassengerCenterInfoUnqualificationActivity extends BaseActivity {
 
-    private UnqualificationClickHandler unqualBinding;
+    private UnqualificationClickHandler clickHandler;
     PassengerCenterInfoUnqualificationBinding unqualViews;
     User currentUser;
     int certificationStatus;
 
-    private void scheduleDelayedCallback() {
+    private void changeDriverRequest() {
         RequestParams params = new RequestParams("http://www.carpool.example/passenger/passengerchangedriver.do");
         params.addBodyParameter("mobile", currentUser.getPhone());
         x.http().post(params, new ChangeDriverCallback(this));
@@ -51,7 +51,7 @@ public class PassengerCenterInfoUnqualificationActivity extends BaseActivity {
     }
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         bindLayout();
         loadData();
         applyTheme();
@@ -64,7 +64,7 @@ public class PassengerCenterInfoUnqualificationActivity extends BaseActivity {
         if (certificationStatus == 1) {
             showProgressDialog();
             setSubtitle("正在检测车辆信息。。。");
-            scheduleDelayedCallback();
+            changeDriverRequest();
         }
     }
 
@@ -101,8 +101,8 @@ public class PassengerCenterInfoUnqualificationActivity extends BaseActivity {
     public void bindLayout() {
         unqualViews = DataBindingUtil.setContentView(this, R.layout.activity_passenger_center_info_unqualification);
         unqualViews.setOrderInfo(ContextProvider.getInstance());
-        unqualBinding = new UnqualificationClickHandler(this);
-        unqualViews.setUnqualificationCenterInfoActivity(unqualBinding);
+        clickHandler = new UnqualificationClickHandler(this);
+        unqualViews.setUnqualificationCenterInfoActivity(clickHandler);
     }
 
     @Override

@@ -307,13 +307,13 @@ public class PublishWayActivity extends BaseActivity implements TextWatcher {
     }
 
     @Override
-    public void initialize2() {
+    public void initialize() {
         bindLayout2();
         loadData();
         startLocation();
         setupPickers();
         applyTheme();
-        scheduleDelayedCallback();
+        printPriceTable();
     }
 
     @Override
@@ -363,7 +363,7 @@ public class PublishWayActivity extends BaseActivity implements TextWatcher {
         showSeatCount(1);
         showDateTime();
         binding.seekbar.setNum(5);
-        binding.seekbar.setHeight(20 * ScreenUtil.screenWidth / 640);
+        binding.seekbar.setRadius(20 * ScreenUtil.screenWidth / 640);
         // 设置监听
         binding.seekbar.setOnSeekBarChangedListener(new PublishWayPriceListener(this));
         binding.keyboardLayout.setOnkbdStateListener(new PublishWayVisibilityListener(this));
@@ -371,7 +371,7 @@ public class PublishWayActivity extends BaseActivity implements TextWatcher {
         iconBar.setToggleable(true);
     }
 
-    public void scheduleDelayedCallback() {
+    public void printPriceTable() {
 
         for (int i = 0; i < firstLabels.size(); i++) {
             for (int ii = 0; ii < firstOptions.get(i).size(); ii++) {
@@ -393,6 +393,7 @@ public class PublishWayActivity extends BaseActivity implements TextWatcher {
     @Override
     protected void onDestroy() {
         locationClient.stop();
+        geoCoder.destroy();
         super.onDestroy();
     }
 

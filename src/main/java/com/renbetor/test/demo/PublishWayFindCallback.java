@@ -35,19 +35,21 @@ class PublishWayFindCallback implements Callback.CommonCallback<String> {
                 activity.binding.btnPublish.setEnabled(true);
             }
         } catch (JSONException e) {
-            // A JSON parse failure is only logged, and the publish button stays as it was.
+            // A JSON parse failure is logged and publishing is re-enabled so the user can retry.
             e.printStackTrace();
+            ToastUtil.showShortToast("发布订单失败");
+            activity.binding.btnPublish.setEnabled(true);
         }
     }
 
     @Override
     public void onSuccess(String result) {
         // Treats the result as the response body string.
-        handleResponse((String) result);
+        handleResponse(result);
     }
 
     @Override
-    public void onError(Throwable throwable, boolean b) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
         // Re-enables publishing so the user can retry after a failed request.
         activity.binding.btnPublish.setEnabled(true);
         System.out.println(throwable);

@@ -9,8 +9,8 @@ import com.igexin.sdk.PushManager;
 class RegisterHandler extends Handler {
     final RegisterActivity activity;
 
-    RegisterHandler(RegisterActivity a) {
-        activity = a;
+    RegisterHandler(RegisterActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -27,7 +27,7 @@ class RegisterHandler extends Handler {
                 }
                 break;
             case 1:
-                switch (activity.aliasAttempts) {
+                switch (activity.loginCase) {
                     case 0:
                         activity.startActivity(new Intent(activity, HomeActivity.class));
                         activity.finish();

@@ -11,18 +11,18 @@ class OrderListCallback implements Callback.CommonCallback<String> {
     final OrderApi owner;
     final OrderResultListener callback;
 
-    OrderListCallback(OrderApi o, OrderResultListener c) {
-        owner = o;
-        callback = c;
+    OrderListCallback(OrderApi owner, OrderResultListener listener) {
+        this.owner = owner;
+        callback = listener;
     }
 
     @Override
-    public void onSuccess(String o) {
-        parseOrderList((String) o);
+    public void onSuccess(String result) {
+        parseOrderList(result);
     }
 
     @Override
-    public void onError(Throwable throwable, boolean b) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
         // Errors are only printed, and the listener is not called on failure.
         System.out.println(throwable);
     }

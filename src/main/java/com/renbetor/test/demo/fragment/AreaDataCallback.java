@@ -16,18 +16,17 @@ class AreaDataCallback implements Callback.CommonCallback<File> {
     }
 
     @Override
-    public void onSuccess(File o) {
-        File result = (File) o;
-        onAreaFileDownloaded(result);
+    public void onSuccess(File result) {
+        onPriceFileDownloaded(result);
     }
 
-    public void onAreaFileDownloaded(File result) {
+    public void onPriceFileDownloaded(File result) {
         System.out.println("更新地区表");
         fragment.downloadAreaData(info);
     }
 
     @Override
-    public void onError(Throwable throwable, boolean b) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
 
     }
 

@@ -45,17 +45,17 @@ public class DriverWayToGoFragment extends Fragment implements LoadCallback {
   DriverOrderAdapter adapter;
   ArrayList<AdInfo> adInfos;
   OrderModel orderLoader;
-  int pageIndex;
+  int pendingPriceVersion;
   private String refreshMessage;
   private PagerAdapter pagerAdapter;
   private LayoutInflater inflater;
-  int pageCount;
+  int lastVisiblePosition;
   ArrayList<View> pageViews;
   private HttpRequestCallback dataSource;
   private User user;
   boolean loading, noMoreData;
   ArrayList<PassengerOrderInfo> orderInfos;
-  PublishClickListener pageChangeListener;
+  PublishClickListener publishClickListener;
   Handler handler = new DriverWayHandler(this);
 
   @Override
@@ -85,8 +85,8 @@ public class DriverWayToGoFragment extends Fragment implements LoadCallback {
 
   private void initViews() {
     binding.setWallet(cn.screen.adapter.ContextProvider.getInstance());
-    pageChangeListener = new PublishClickListener(this);
-    binding.setPresenter(pageChangeListener);
+    publishClickListener = new PublishClickListener(this);
+    binding.setPresenter(publishClickListener);
   }
 
   /**
@@ -103,16 +103,16 @@ public class DriverWayToGoFragment extends Fragment implements LoadCallback {
     pageViews = new ArrayList<>();
 
     orderLoader.requestFindAll();
-    loadUserInfo();
+    loadDriverRoute();
 
     Set<String> tagAliasSet = new HashSet<>();
     tagAliasSet.add("driver");
     JPushInterface.setTags(MyApplication.getAppContext(), tagAliasSet, new PushTagCallback(this));
   }
 
-  private void loadUserInfo() {
+  private void loadDriverRoute() {
     if (user != null) {
-      new OrderApi().getUserInfo(user.getPhone(), new OrderPublishCallback(this));
+      new OrderApi().queryDriverRoute(user.getPhone(), new OrderPublishCallback(this));
     }
   }
 
@@ -150,9 +150,9 @@ public class DriverWayToGoFragment extends Fragment implements LoadCallback {
    */
   private void parseAdList(String result) {
     System.out.println("getAD" + result);
-    Type listType2 = new DriverAdListToken(this).getType();
+    Type listType = new DriverAdListToken(this).getType();
     Gson gson = new Gson();
-    List<AdInfo> adInfos = gson.fromJson(result, listType2);
+    List<AdInfo> adInfos = gson.fromJson(result, listType);
     this.adInfos.clear();
 
     while (this.adInfos.size() < 4 && !adInfos.isEmpty()) {
@@ -197,22 +197,22 @@ public class DriverWayToGoFragment extends Fragment implements LoadCallback {
   }
 
   @Override
-  public void onLoadStart() {
+  public void showEmptyView() {
     binding.llInetError.setVisibility(View.VISIBLE);
   }
 
   @Override
-  public void onLoadFinish() {
+  public void hideBanner() {
     handler.sendEmptyMessage(1);
   }
 
   @Override
-  public void onEmpty() {
+  public void stopRefreshing() {
     binding.refresh.finishRefreshing();
   }
 
   @Override
-  public void onRefreshComplete() {
+  public void hideEmptyView() {
     binding.llInetError.setVisibility(View.GONE);
   }
 
@@ -222,9 +222,9 @@ public class DriverWayToGoFragment extends Fragment implements LoadCallback {
   }
 
   @Override
-  public void onPageLoaded(Object data, boolean isRefresh) {
+  public void onPageLoaded(Object data, boolean loadMore) {
     List<PassengerOderResult> orderResults = (List<PassengerOderResult>) data;
-    if (!isRefresh) {
+    if (!loadMore) {
       orderInfos.clear();
     } else {
       loading = false;

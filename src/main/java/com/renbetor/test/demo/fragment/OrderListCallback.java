@@ -7,18 +7,18 @@ import java.util.List;
 
 class OrderListCallback implements HttpCallback {
     final OrderModel model;
-    final boolean refresh;
+    final boolean loadMore;
 
-    OrderListCallback(OrderModel model, boolean refresh) {
+    OrderListCallback(OrderModel model, boolean loadMore) {
         this.model = model;
-        this.refresh = refresh;
+        this.loadMore = loadMore;
     }
 
     @Override
     public void onSuccess(Object data) {
         if (data == null) {
-            model.callback.onEmpty();
-            model.callback.onLoadStart();
+            model.callback.stopRefreshing();
+            model.callback.showEmptyView();
         } else {
             String json = (String) data;
 
@@ -26,13 +26,13 @@ class OrderListCallback implements HttpCallback {
             Gson gson = new Gson();
             List orderInfos = gson.fromJson(json, new PassengerOrderListToken(this).getType());
             if (orderInfos.size() == 0) {
-                model.callback.onEmpty();
-                model.callback.onLoadStart();
-                model.callback.onPageLoaded(orderInfos, refresh);
+                model.callback.stopRefreshing();
+                model.callback.showEmptyView();
+                model.callback.onPageLoaded(orderInfos, loadMore);
             } else {
-                model.callback.onEmpty();
-                model.callback.onRefreshComplete();
-                model.callback.onPageLoaded(orderInfos, refresh);
+                model.callback.stopRefreshing();
+                model.callback.hideEmptyView();
+                model.callback.onPageLoaded(orderInfos, loadMore);
             }
         }
     }
@@ -40,7 +40,7 @@ class OrderListCallback implements HttpCallback {
     @Override
     public void onFailure(String data, Exception e) {
         System.out.println(data);
-        model.callback.onEmpty();
-        model.callback.onLoadFinish();
+        model.callback.stopRefreshing();
+        model.callback.hideBanner();
     }
 }

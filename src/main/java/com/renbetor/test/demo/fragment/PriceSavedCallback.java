@@ -17,18 +17,17 @@ class PriceSavedCallback implements Callback.CommonCallback<File> {
     }
 
     @Override
-    public void onSuccess(File o) {
-        File result = (File) o;
-        onPriceFileDownloaded(result);
+    public void onSuccess(File result) {
+        onAreaFileDownloaded(result);
     }
 
-    public void onPriceFileDownloaded(File result) {
-        PreferenceUtil.savePriceVersion(fragment.getActivity(), "price", fragment.pageIndex);
+    public void onAreaFileDownloaded(File result) {
+        PreferenceUtil.savePriceVersion(fragment.getActivity(), "price", fragment.pendingPriceVersion);
         fragment.getActivity().startActivity(new Intent(fragment.getActivity(), PublishWayActivity.class));
     }
 
     @Override
-    public void onError(Throwable throwable, boolean b) {
+    public void onError(Throwable throwable, boolean isOnCallback) {
 
     }
 

@@ -39,8 +39,8 @@ public class GeTuiReceiver extends BroadcastReceiver {
 				MyApplication.getAppContext());
 		builder.setContentTitle("快捷拼车")
 				.setContentText(msgStr)
-				.setContentIntent(createPendingIntent(16))
-				.setTicker(msgStr).setWhen(System.currentTimeMillis()).setPriority(0).setOngoing(false)
+				.setContentIntent(createPendingIntent(PendingIntent.FLAG_IMMUTABLE)).setAutoCancel(true)
+				.setTicker(msgStr).setWhen(System.currentTimeMillis()).setPriority(NotificationCompat.PRIORITY_DEFAULT).setOngoing(false)
 				.setDefaults(3)
 				.setSmallIcon(R.drawable.ic_launcher);
 

@@ -24,7 +24,7 @@ class UserInfoCallback implements Callback.CommonCallback<String> {
 
     @Override
     public void onSuccess(String result) {
-        handleResponse((String) result);
+        handleResponse(result);
     }
 
     public void handleResponse(String result) {
@@ -35,6 +35,7 @@ class UserInfoCallback implements Callback.CommonCallback<String> {
             status = json.getInt("status");
         } catch (JSONException e) {
             e.printStackTrace();
+            return;
         }
 
         if (status != 0) {

@@ -132,17 +132,17 @@ public class ListViewCompat extends ListView implements OnScrollListener {
     }
 
     /**
-     * dorY is the drag distance since ACTION_DOWN. The header padding follows it minus the header
-     * height. For a 60 px header dragged 100 px, the padding is 40.
+     * dragDistance is the distance dragged since ACTION_DOWN. The header padding follows it minus
+     * the header height. For a 60 px header dragged 100 px, the padding is 40.
      */
     private void handleTouchMove(MotionEvent event) {
         if (pulling) {
             int nowY = (int) event.getY();
-            int dorY = nowY - startY;
-            int topPadding = dorY - headerHeight;
+            int dragDistance = nowY - startY;
+            int topPadding = dragDistance - headerHeight;
             switch (state) {
                 case DONE:
-                    if (dorY > 0) {
+                    if (dragDistance > 0) {
                         state = PULL_TO_REFRESH;
                         updateViewsByState();
                     }
@@ -151,7 +151,7 @@ public class ListViewCompat extends ListView implements OnScrollListener {
                     setHeaderTopPadding(topPadding);
                     // Needs an active touch scroll and a drag past header height plus 20. For a 60
                     // px header that is more than 80 px.
-                    if (scrollState == SCROLL_STATE_TOUCH_SCROLL && dorY > headerHeight + 20) {
+                    if (scrollState == SCROLL_STATE_TOUCH_SCROLL && dragDistance > headerHeight + 20) {
                         state = RELEASE_TO_REFRESH;
                         updateViewsByState();
                     }
@@ -161,10 +161,10 @@ public class ListViewCompat extends ListView implements OnScrollListener {
                     // Dragging back under the threshold returns to PULL_TO_REFRESH. Returning to
                     // or above the start point cancels to DONE. Exactly at the threshold, the
                     // state stays.
-                    if (dorY > 0 && dorY < headerHeight + 20) {
+                    if (dragDistance > 0 && dragDistance < headerHeight + 20) {
                         state = PULL_TO_REFRESH;
                         updateViewsByState();
-                    } else if (dorY <= 0) {
+                    } else if (dragDistance <= 0) {
                         state = DONE;
                         updateViewsByState();
                     }
@@ -228,7 +228,7 @@ public class ListViewCompat extends ListView implements OnScrollListener {
                     arrowImage.setImageResource(R.mipmap.default_ptr_rotate);
                     break;
                 case PULL_TO_REFRESH:
-                    arrowImage.setVisibility(View.GONE);
+                    arrowImage.setVisibility(View.VISIBLE);
                     tipText.setVisibility(View.VISIBLE);
                     lastUpdateText.setVisibility(View.VISIBLE);
                     refreshingProgress.setVisibility(View.GONE);
@@ -237,7 +237,7 @@ public class ListViewCompat extends ListView implements OnScrollListener {
                     arrowImage.setAnimation(rotateDownAnim);
                     break;
                 case RELEASE_TO_REFRESH:
-                    arrowImage.setVisibility(View.GONE);
+                    arrowImage.setVisibility(View.VISIBLE);
                     tipText.setVisibility(View.VISIBLE);
                     lastUpdateText.setVisibility(View.VISIBLE);
                     refreshingProgress.setVisibility(View.GONE);
@@ -266,7 +266,7 @@ public class ListViewCompat extends ListView implements OnScrollListener {
      */
     public void notifyRefresh() {
         if (refreshListener != null && refreshable) {
-            refreshListener.onDismissed();
+            refreshListener.onRefresh();
         }
     }
 
@@ -287,7 +287,7 @@ public class ListViewCompat extends ListView implements OnScrollListener {
      */
     public void notifyLoadMore() {
         if (loadListener != null) {
-            loadListener.onFinished();
+            loadListener.onLoadMore();
         }
     }
 
@@ -343,6 +343,13 @@ public class ListViewCompat extends ListView implements OnScrollListener {
                 }
                 pulling = false;
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                if (state == PULL_TO_REFRESH || state == RELEASE_TO_REFRESH) {
+                    state = DONE;
+                    updateViewsByState();
+                }
+                pulling = false;
+                break;
             case MotionEvent.ACTION_MOVE:
                 if (refreshable) {
                     handleTouchMove(event);
@@ -359,7 +366,9 @@ public class ListViewCompat extends ListView implements OnScrollListener {
 
     public void setLoadEnable(boolean enable) {
         loadEnable = enable;
-        removeFooterView(footerView);
+        if (!enable) {
+            removeFooterView(footerView);
+        }
     }
 
     /**
@@ -403,6 +412,7 @@ public class ListViewCompat extends ListView implements OnScrollListener {
         // Page size 10 as an example: 0 shows the no-data text, 1 to 9 shows the loaded-full text,
         // 10 shows progress and more, and above 10 hides every footer view. Negative sizes change
         // nothing.
+        loadingMore = false;
         if (responseSize == 0) {
             noMoreData = true;
             loadFullText.setVisibility(GONE);

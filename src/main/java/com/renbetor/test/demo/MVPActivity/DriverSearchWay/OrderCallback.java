@@ -28,13 +28,13 @@ class OrderCallback implements Callback.CommonCallback<String> {
 
 	@Override
 	public void onSuccess(String result) {
-		handleResponse((String) result);
+		handleResponse(result);
 	}
 
 	@Override
 	public void onError(Throwable ex, boolean isOnCallback) {
 		System.out.println(ex);
-
+		activity.onNetworkError();
 	}
 
 	@Override
