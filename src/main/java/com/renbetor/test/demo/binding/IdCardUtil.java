@@ -1,7 +1,6 @@
 package com.renbetor.test.demo.binding;
 
 import java.util.Calendar;
-import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -46,21 +45,6 @@ public class IdCardUtil {
         PROVINCE_NAMES.put(81, "香港");
         PROVINCE_NAMES.put(82, "澳门");
         PROVINCE_NAMES.put(91, "外国");
-    }
-
-    /**
-     *获取本世纪年份表达方式
-     */
-    private static int getCurrentYearTwoDigits() {
-        // Only the last two digits are returned: 2024 gives 24, and 2005 gives 5 because parseInt
-        // drops the leading zero.
-        int year[]=new int[2];
-        GregorianCalendar now = new GregorianCalendar();
-        int currentYear = now.get(Calendar.YEAR);
-        String currentYearStr = String.valueOf(currentYear);
-        year[0] = Integer.parseInt(currentYearStr.substring(0, 2));
-        year[1] = Integer.parseInt(currentYearStr.substring(2));
-        return year[1];
     }
 
     /**
