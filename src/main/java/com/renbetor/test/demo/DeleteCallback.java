@@ -5,17 +5,14 @@ import android.view.View;
 import org.xutils.common.Callback;
 
 /**
- * Handles the server reply for deleting the message at a fixed position.
+ * Handles the server reply for deleting the message that was at the given position.
  */
 class DeleteCallback implements Callback.CommonCallback<String> {
     final MessageCenterActivity activity;
-    final int position;
-
     private final Object item;
 
     DeleteCallback(MessageCenterActivity activity, int position) {
         this.activity = activity;
-        this.position = position;
         this.item = activity.messageList.get(position);
     }
 

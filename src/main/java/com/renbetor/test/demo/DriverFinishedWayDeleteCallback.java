@@ -9,16 +9,13 @@ class DriverFinishedWayDeleteCallback implements Callback.CommonCallback<String>
     final DriverFinishedWayActivity activity;
 
     /**
-     * The index is fixed when the request is made; the item at that index is kept so that its
-     * current index in both lists can be found again when the response arrives.
+     * The item at the index given when the request is made, so that its current index in both
+     * lists can be found again when the response arrives.
      */
-    final int position;
-
     private final Object item;
 
     DriverFinishedWayDeleteCallback(DriverFinishedWayActivity activity, int position) {
         this.activity = activity;
-        this.position = position;
         this.item = activity.finishedOrders.get(position);
     }
 
