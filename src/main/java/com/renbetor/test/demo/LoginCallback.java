@@ -73,7 +73,7 @@ class LoginCallback implements Callback.CommonCallback<String> {
                 activity.startActivity(new Intent(activity, AuthenticationActivity.class));
                 activity.finish();
             }
-        } else if (status == 3) {
+        } else if (status == 3 || status == -1) {//验证码错误，或回复里没有状态
             ToastUtil.showLongToast("");
             activity.setTitle("");
             activity.binding.btnStartWay.setEnabled(true);//登录失败，可以再次发送

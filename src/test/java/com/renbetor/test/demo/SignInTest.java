@@ -11,12 +11,18 @@ import android.webkit.WebView;
 
 import backend.Backend;
 
+import com.sun.net.httpserver.HttpServer;
+
 import com.renbetor.test.demo.bean.base.User;
 import com.renbetor.test.demo.dao.impl.UserDaoImpl;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 /** Jobs 1-4: auto-login, the code request's and login's checks, reading the terms (a new user's sign-in runs in StartTest). */
 public class SignInTest extends AppTest {
@@ -37,7 +43,7 @@ public class SignInTest extends AppTest {
     }
 
     @Test
-    public void aWrongPhoneOrCodeIsRefused() {
+    public void aWrongPhoneOrCodeIsRefused() throws IOException {
         RegisterActivity register = register();
         register.binding.phoneInput.setText("12345");
         tap(register.binding.btnGetCode);
@@ -49,6 +55,23 @@ public class SignInTest extends AppTest {
         tap(register.binding.btnStartWay);
         assertEquals("填写信息有误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(register).getNextStartedActivity());
+
+        // a page that is no login reply, as a Wi-Fi sign-in page answers, signs no one in
+        HttpServer portal = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        portal.createContext("/", exchange -> {
+            byte[] page = "<html>Wi-Fi</html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        portal.start();
+        System.setProperty("http.proxyPort", String.valueOf(portal.getAddress().getPort()));
+        register.binding.codeInput.setText("123456");
+        tap(register.binding.btnStartWay);
+        waitUntil(register.binding.btnStartWay::isEnabled);
+        portal.stop(0);
+        assertNull(shadowOf(register).getNextStartedActivity());
+        assertFalse(register.isFinishing());
     }
 
     @Test
