@@ -14,12 +14,8 @@ public class ToastUtil {
         if(Thread.currentThread()==Looper.getMainLooper().getThread()){
             Toast.makeText(MyApplication.getAppContext(),text, Toast.LENGTH_SHORT).show();
         } else {
-            // Off the main thread a Looper is needed to show the toast. prepare() throws if this
-            // thread already has one, and loop() does not return until that looper quits, so the
-            // caller stays here.
-            Looper.prepare();
-            Toast.makeText(MyApplication.getAppContext(),text, Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            // Off the main thread the toast is handed to the main looper, so the caller goes on.
+            MyApplication.mainHandler.post(new ToastTask(text, Toast.LENGTH_SHORT));
         }
 
     }
@@ -31,9 +27,7 @@ public class ToastUtil {
         if(Thread.currentThread()==Looper.getMainLooper().getThread()){
             Toast.makeText(MyApplication.getAppContext(),text, Toast.LENGTH_LONG).show();
         } else {
-            Looper.prepare();
-            Toast.makeText(MyApplication.getAppContext(),text, Toast.LENGTH_LONG).show();
-            Looper.loop();
+            MyApplication.mainHandler.post(new ToastTask(text, Toast.LENGTH_LONG));
         }
 
     }
