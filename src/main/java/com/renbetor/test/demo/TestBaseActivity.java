@@ -58,6 +58,7 @@ public abstract class TestBaseActivity extends AppCompatActivity implements Load
         bindLayout();
         errorPopup = new ErrorPopup(this, new TestBaseActivityCallback(this));
         applyTheme();
+        presenter = new RequestPresenter(this);
         rootView.post(new TestBaseActivityTask(this));
     }
 

@@ -1,5 +1,7 @@
 package com.renbetor.test.demo.request;
 
+import com.renbetor.test.demo.http.HttpClient;
+import com.renbetor.test.demo.http.HttpRequestFactory;
 import com.renbetor.test.demo.net.HttpRequestCallback;
 import com.renbetor.test.demo.view2.LoadingView;
 
@@ -12,6 +14,11 @@ public class RequestPresenter {
      */
     LoadingView view;
     private HttpRequestCallback http;
+
+    public RequestPresenter(LoadingView view) {
+        this.view = view;
+        http = new HttpClient(new HttpRequestFactory());
+    }
 
     /**
      * The response is delivered to a new ResponseHandler bound to this presenter.
