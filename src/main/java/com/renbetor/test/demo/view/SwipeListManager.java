@@ -116,9 +116,8 @@ public class SwipeListManager {
 
         if (data.get(position).isLeftOpen()) {
             swipeLayout.open(false, SwipeLayout.DragEdge.Left);
-            // Opens left again when the posted task runs. The task reads swipeLayout at that
-            // moment.
-            leftView.post(new SwipeOpenTask(this));
+            // Opens this row left again when the posted task runs.
+            leftView.post(new SwipeOpenTask(swipeLayout));
 
             //编辑模式下，锁定
             if (choiceMode) {

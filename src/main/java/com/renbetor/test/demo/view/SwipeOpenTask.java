@@ -6,15 +6,15 @@ import com.daimajia.swipe.SwipeLayout;
  * 在下一帧再次把SwipeLayout打开到左侧
  */
 class SwipeOpenTask implements Runnable {
-    final SwipeListManager owner;
+    final SwipeLayout swipeLayout;
 
-    SwipeOpenTask(SwipeListManager owner) {
-        this.owner = owner;
+    SwipeOpenTask(SwipeLayout swipeLayout) {
+        this.swipeLayout = swipeLayout;
     }
 
     @Override
     public void run() {
-        // Uses owner.swipeLayout as it is when this runs, not as it was when posted.
-        owner.swipeLayout.open(false, SwipeLayout.DragEdge.Left);
+        // The row that posted this, even when later rows have been bound since.
+        swipeLayout.open(false, SwipeLayout.DragEdge.Left);
     }
 }
