@@ -29,6 +29,8 @@ import com.renbetor.test.demo.binding.PreferenceUtil;
 import com.renbetor.test.demo.dao.impl.UserDaoImpl;
 import com.renbetor.test.demo.view.RefreshableView;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
@@ -126,7 +128,7 @@ public class DriverRouteTest extends AppTest {
     }
 
     @Test
-    public void theRequestsListRefreshesAndLoadsMore() {
+    public void theRequestsListRefreshesAndLoadsMore() throws IOException {
         for (int i = 10; i < 26; i++) {
             passengerAsks("138000000" + i, "成都市", "绵阳市");
         }
@@ -135,6 +137,14 @@ public class DriverRouteTest extends AppTest {
         find(home.getWindow().getDecorView(), AutoScrollViewPager.class).requestLayout(); // no banners
         frames(home);
         ListView list = list(home);
+        shadowOf(list).getOnScrollListener().onScroll(list, 0, 10, 10);
+        String port = System.getProperty("http.proxyPort");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort())); // the network is down
+        }
+        shadowOf(list).getOnScrollListener().onScrollStateChanged(list, 0);
+        waitUntil(() -> true);
+        System.setProperty("http.proxyPort", port); // back: scrolling to the end loads more again
         shadowOf(list).getOnScrollListener().onScroll(list, 0, 10, 10);
         shadowOf(list).getOnScrollListener().onScrollStateChanged(list, 0);
         waitUntil(() -> list(home).getCount() == 16); // a whole page more

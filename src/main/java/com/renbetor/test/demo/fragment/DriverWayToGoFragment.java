@@ -208,6 +208,8 @@ public class DriverWayToGoFragment extends Fragment implements LoadCallback {
 
   @Override
   public void stopRefreshing() {
+    // The order request has ended, answered or failed, so scrolling to the end may load more again.
+    loading = false;
     binding.refresh.finishRefreshing();
   }
 
