@@ -19,6 +19,7 @@ public class PassengerAuthListener {
             case R.id.bt_back:
                 if (activity.isBack == false) {
                     activity.authIntent = new Intent(activity, HomeActivity.class);
+                    activity.startActivity(activity.authIntent);
                 }
                 activity.setResult(Activity.RESULT_CANCELED);
                 activity.finish();
