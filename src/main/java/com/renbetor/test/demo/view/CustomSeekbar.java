@@ -27,7 +27,7 @@ public class CustomSeekbar extends View {
 
 
     public CustomSeekbar(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CustomSeekbar(Context context, AttributeSet attrs) {
@@ -52,9 +52,10 @@ public class CustomSeekbar extends View {
         if (x >= (width - radius / 2)) x = width - radius / 2;
         int nodeTmp = currentNode;
         // Integer division picks the step x falls in. At width 1000 and height 100: radius 50,
-        // stepWidth 180, x=400 gives 2, and the clamped maximum 975 gives 5, so nodes run
+        // stepWidth 180, x=400 gives 2, and the clamped maximum 975 gives 5. A view less than
+        // about five times as wide as it is tall gives more there, so nodes are capped to run
         // 0..nodeCount.
-        currentNode = x / (stepWidth);
+        currentNode = Math.min(x / stepWidth, nodeCount);
         // The listener and redraw fire only on a change, so dragging within one step reports
         // nothing.
         if (currentNode != nodeTmp) {
@@ -175,10 +176,11 @@ public class CustomSeekbar extends View {
     }
 
     /**
-     * stepWidth is recomputed only in onMeasure, and invalidate does not remeasure.
+     * stepWidth is recomputed only in onMeasure, so the view is measured again.
      */
     public void setNum(int num) {
         this.nodeCount = num;
+        requestLayout();
         invalidate();
     }
 
